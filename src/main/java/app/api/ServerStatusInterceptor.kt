@@ -1,0 +1,19 @@
+package app.api
+
+import android.os.Looper
+import com.blankj.utilcode.util.ToastUtils
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class ServerStatusInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response = chain.proceed(chain.request())
+        val code = response.code()
+        if (code != 200 && code != 204) {
+            Looper.prepare()
+            ToastUtils.W("服务器维护中:${code}")
+            Looper.loop()
+        }
+        return response
+    }
+}

@@ -1,0 +1,114 @@
+package app.help.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.list.HelpListAdapter
+import app.model.SearchParams
+import com.blankj.utilcode.util.ToastUtils
+import com.zenrarel.trekker.R
+import com.zenrarel.trekker.databinding.FragmentSearchHelpListBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class SearchHelpListFragment(var keyword:String?) :Fragment() {
+
+    private lateinit var binding: FragmentSearchHelpListBinding
+    private lateinit var viewModel: SearchHelpViewModel
+    /**
+     * Page the next request will ask for; it only advances after a 200 response.
+     */
+    private var pageNum = 1
+    private val adapter = HelpListAdapter()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_help_list, container, false)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the register call in initViewModel.
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViewModel()
+        observeViewModel()
+        setupListeners()
+    }
+
+    private fun setupListeners() {
+        // load the next page
+        binding.refreshLayout.z {
+            viewModel.refreshTimestamp()
+        }
+        // reload from the first page
+        binding.refreshLayout.h {
+            pageNum = 1
+            // Set before refreshTimestamp because the request reads pageNum when the timestamp
+            // changes.
+            viewModel.pageNum.value = pageNum
+            viewModel.refreshTimestamp()
+        }
+    }
+
+    private fun observeViewModel() {
+        // Set before observing so the first delivered value already carries the constructor
+        // keyword and starts a first-page load.
+        viewModel.keyWord.value = keyword
+        viewModel.keyWord.observe(viewLifecycleOwner) {
+            pageNum = 1
+            viewModel.pageNum.value = pageNum
+            viewModel.refreshTimestamp()
+        }
+        viewModel.helpListResult.observe(viewLifecycleOwner) { dto ->
+            binding.refreshLayout.O()
+            binding.refreshLayout.g()
+            when (dto.code) {
+                200 -> {
+                    dto.result?.let {
+                        // pageNum still holds the page just requested, so the flag is true only
+                        // for the first page's result.
+                        adapter.updateData(it,pageNum == 1)
+                    }
+                    // Advancing only on success means a failed page is requested again on the next
+                    // load.
+                    pageNum += 1
+                    viewModel.pageNum.value = pageNum
+                }
+                else ->  dto.msg?.let { ToastUtils.W(it) }
+            }
+        }
+    }
+
+    private fun initViewModel() {
+        viewModel = ViewModelProvider(this).get(SearchHelpViewModel::class.java)
+        EventBus.getDefault().register(this)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@SearchHelpListFragment.context)
+            adapter = this@SearchHelpListFragment.adapter
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun upDataList(searchEb: SearchParams){
+        if(searchEb.showRefresh){
+            binding.refreshLayout.C()
+        }
+        // Goes through the keyWord observer, which resets to page 1 and reloads.
+        keyword = searchEb.keyword
+        viewModel.keyWord.value = keyword
+    }
+}

@@ -1,0 +1,119 @@
+package app.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.list.SearchServiceAdapter
+import app.model.SearchParams
+import com.blankj.utilcode.util.ToastUtils
+import com.zenrarel.trekker.R
+import com.zenrarel.trekker.databinding.FragmentSearchServiceListBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class SearchServiceFragment(var keyword: String?) : Fragment() {
+
+    private lateinit var viewModel: SearchServiceViewModel
+    private lateinit var binding: FragmentSearchServiceListBinding
+    private val adapter = SearchServiceAdapter()
+    /**
+     * This is the next page to request. A value of 1 means the next result replaces the list
+     * instead of being appended to it.
+     */
+    private var pageNum = 1
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun upDataList(searchEb: SearchParams) {
+        if (searchEb.showRefresh) binding.refreshLayout.C()
+        keyword = searchEb.keyword
+        // The keyword observer then resets to page 1 and reloads.
+        viewModel.keyword.p(keyword)
+    }
+
+    private fun setupRecyclerView() {
+        viewModel = ViewModelProvider(this)[SearchServiceViewModel::class.java]
+        EventBus.f().v(this)
+        binding.serviceRecyclerView.apply {
+            layoutManager = LinearLayoutManager(this@SearchServiceFragment.context)
+            adapter = this@SearchServiceFragment.adapter
+        }
+    }
+
+    private fun bindRefreshListeners() {
+        // Requests the page stored in viewModel.pageNum, which the result observer moved on after
+        // the last non-empty page.
+        binding.refreshLayout.z {
+            viewModel.refreshTimestamp()
+        }
+        binding.refreshLayout.h {
+            // Unlike the other listener, this one starts again from page 1.
+            pageNum = 1
+            viewModel.pageNum.p(pageNum)
+            viewModel.refreshTimestamp()
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.f().A(this)
+    }
+
+    private fun observeViewModel() {
+        // Observing delivers the current keyword, so this also starts the first page-1 load.
+        viewModel.keyword.p(keyword)
+        viewModel.keyword.observe(viewLifecycleOwner) {
+            pageNum = 1
+            viewModel.pageNum.p(pageNum)
+            viewModel.refreshTimestamp()
+        }
+        viewModel.result.observe(viewLifecycleOwner) { dto ->
+            binding.refreshLayout.O()
+            binding.refreshLayout.g()
+            if (dto.code == 200) {
+                val data = dto.result
+                // A null or empty page leaves the list and pageNum as they were.
+                if (data.isNullOrEmpty()) {
+                    ToastUtils.W("没有更多数据了")
+                } else {
+                    // When pageNum is 1, the list is replaced. After page 1 loads, pageNum becomes
+                    // 2, so later pages are appended.
+                    adapter.addItems(data, pageNum == 1)
+                    pageNum++
+                    viewModel.pageNum.p(pageNum)
+                }
+            } else {
+                dto.msg?.let { msg ->
+                    ToastUtils.W(msg)
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_search_service_list, container, false
+        )
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // viewModel is created here, so this must run before observeViewModel and
+        // bindRefreshListeners.
+        setupRecyclerView()
+        observeViewModel()
+        bindRefreshListeners()
+    }
+}

@@ -1,0 +1,15 @@
+package app.search
+
+import androidx.lifecycle.LiveData
+import app.base.ApiHolder
+import com.zenrarel.trekker.entity.BaseDto
+import com.zenrarel.trekker.entity.ServiceEntity
+
+/**
+ * The params map goes unchanged to searchServiceList.
+ */
+class ServiceRepository : ApiHolder() {
+    fun fetchServiceList(params: HashMap<String, Any?>): LiveData<BaseDto<List<ServiceEntity>>> {
+        return apiService.searchServiceList(params)
+    }
+}

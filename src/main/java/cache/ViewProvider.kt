@@ -1,0 +1,8 @@
+package cache
+
+import android.view.View
+
+interface ViewProvider {
+
+    val view: View?
+}

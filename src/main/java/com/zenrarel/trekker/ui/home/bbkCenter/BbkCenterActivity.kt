@@ -1,0 +1,119 @@
+package com.zenrarel.trekker.ui.home.bbkCenter
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrarel.trekker.R
+import com.zenrarel.trekker.app.Constants
+import com.zenrarel.trekker.entity.BaseListModel
+import com.zenrarel.trekker.entity.ServiceModel
+import com.zenrarel.trekker.entity.UserEntity
+import com.zenrarel.trekker.ui.base.BaseActivity
+import com.zenrarel.trekker.ui.me.login.LoginActivity
+import com.zenrarel.trekker.ui.me.skill.SkillMangerActivity
+import com.zenrarel.trekker.utils.SpUtils
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+class BbkCenterActivity: BaseActivity(), BbkCenterView {
+
+    private lateinit var presenter: BbkCenterPresenter
+    var pageNum = 1
+    var pageSize = 10
+    /**
+     * true makes the adapter replace its rows, and false makes it append the new page after them.
+     */
+    private var isRefresh = true
+    private lateinit var bbkCenterAdapter: BbkCenterAdapter
+    private var serviceModel: ServiceModel? = null
+
+    override fun getBbkListData(body: BaseListModel<UserEntity>?) {
+        // A null body and a non-OK code both stop here. With a null body the toast gets a null
+        // message.
+        if (body == null || body.code != Constants.API_OK) {
+            toast(body?.msg)
+            return
+        }
+
+        initBbkList(body.result)
+    }
+
+    private fun initBbkList(result: ArrayList<UserEntity>) {
+        // An empty page only toasts and leaves the list as is, so a refresh that returns nothing
+        // keeps the old rows.
+        if (result.isEmpty()) {
+            toast("该服务下还没有背包客,赶紧加入试试")
+        } else {
+            bbkCenterAdapter.setData(result, isRefresh)
+        }
+    }
+
+    override fun serverError() {
+        toast(Constants.SERVER_ERROR)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_bbk_center)
+
+        initView()
+        // initView must run before initData, since the request reads serviceModel and the response
+        // fills the adapter created there.
+        initPresenter()
+        initData()
+        initClick()
+    }
+
+    override fun initClick() {
+        findViewById<TextView>(R.id.to_login).setOnClickListener { if (SpUtils.getUserInfo() != null) {
+            startActivity(Intent(this, SkillMangerActivity::class.java))
+        } else {
+            startActivity(Intent(this, LoginActivity::class.java))
+        } }
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
+            pageNum = 1
+            isRefresh = true
+            presenter.getBbkList(pageNum, pageSize, serviceModel?.industryName)
+
+            // The spinner stops after 1000 ms whether or not the request has answered.
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(1000)
+        }
+
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnLoadMoreListener {
+            // pageNum advances before the request and is never rolled back on failure or an empty
+            // page. A later load-more moves on to the next number.
+            pageNum++
+            isRefresh = false
+            presenter.getBbkList(pageNum, pageSize, serviceModel?.industryName)
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(1000)
+        }
+    }
+
+    override fun initData() {
+
+        presenter.getBbkList(pageNum, pageSize, serviceModel?.industryName)
+    }
+
+    override fun initView() {
+
+        // This is null if the extra is missing, and then industryName is sent as null.
+        serviceModel = intent.getParcelableExtra("SERVICE_MODEL")
+
+        findViewById<Toolbar>(R.id.toolbar_bbk_center).subtitle = serviceModel?.industryName
+
+        findViewById<RecyclerView>(R.id.bbk_list).layoutManager = LinearLayoutManager(this)
+        bbkCenterAdapter = BbkCenterAdapter()
+        findViewById<RecyclerView>(R.id.bbk_list).adapter = bbkCenterAdapter
+
+        findViewById<RecyclerView>(R.id.bbk_list).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+    }
+
+    override fun initPresenter() {
+        presenter = BbkCenterPresenter()
+        presenter.attachView(this)
+    }
+}

@@ -1,0 +1,287 @@
+package com.zenrarel.trekker.ui.makeSpace.editIdea
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.os.Environment
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ToastUtils
+import com.zenrarel.trekker.R
+import com.zenrarel.trekker.databinding.ActivityEditIdeaBinding
+import com.zenrarel.trekker.ui.base.BaseActivityBinding
+import com.zenrarel.trekker.ui.me.login.LoginActivity
+import com.zenrarel.trekker.utils.QCloudManger
+import com.zenrarel.trekker.utils.SpUtils
+import com.tencent.cos.xml.exception.CosXmlClientException
+import com.tencent.cos.xml.exception.CosXmlServiceException
+import com.tencent.cos.xml.listener.CosXmlResultListener
+import com.tencent.cos.xml.model.CosXmlRequest
+import com.tencent.cos.xml.model.CosXmlResult
+import log.LogUtils
+import compress.CompressListener
+import app.idea.IdeaViewModel
+import java.io.File
+import java.util.UUID
+import androidx.lifecycle.ViewModelProvider
+import top.zibin.luban.d_2
+import fileio.FileUtils
+import permission.PermissionHelper
+
+/**
+ * 发布新的创意活动
+ */
+@Route(path = "/idea/edit", name = "编辑创意")
+class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
+
+    @JvmField
+    @Autowired(name = "ideaId", desc = "创意Id")
+    var ideaId: String? = ""
+
+    private lateinit var viewModel: IdeaViewModel
+
+    private val photoRequestCode = 1002
+
+    private val ideaImages = ArrayList<String>()
+
+    override fun getLayoutId(): Int = R.layout.activity_edit_idea
+
+    private fun openPhotoPicker() {
+        val takePhotoDir = File(Environment.getExternalStorageDirectory(), "BGAPhotoPickerTakePhoto")
+
+        val photoPickerIntent = BGAPhotoPickerActivity.d_2(this)
+            .b(takePhotoDir)
+            .c(
+                binding.photoLayout.maxItemCount - binding.photoLayout.itemCount
+            )
+            .e(null)
+            .d(false)
+            .a()
+        startActivityForResult(
+            photoPickerIntent,
+            photoRequestCode
+        )
+    }
+
+    private fun uploadImage(file: File?) {
+        val user = SpUtils.getUserInfo()
+        val bytes = FileUtils.readBytes(file)
+        val uuid = UUID.randomUUID()
+        val putObjectRequest = QCloudManger.transferManager.upload(
+            "your-bucket-your-appid",
+            "ideaImg/${user?.userId}_$uuid.png",
+            bytes
+        )
+        putObjectRequest.setCosXmlProgressListener { complete, target ->
+            LogUtils.d("上传进度" + (complete * 1.0f / target * 100))
+        }
+        putObjectRequest.setCosXmlResultListener(object : CosXmlResultListener {
+            override fun onFail(
+                request: CosXmlRequest,
+                exception: CosXmlClientException,
+                serviceException: CosXmlServiceException
+            ) {
+                runOnUiThread {
+                    ToastUtils.W("图片上传失败")
+                }
+            }
+
+            override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
+                // ideaImages is only changed on the main thread, as are the delete and load
+                // handlers. Only the access URL of a finished upload is stored; a failed upload
+                // adds nothing.
+                runOnUiThread {
+                    ideaImages.add(result.accessUrl)
+                }
+            }
+        })
+    }
+
+    override fun initClick(savedInstanceState: Bundle?) {
+        binding.inputTitle.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.title = s.toString()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+        })
+        binding.inputDesc.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.desc = s.toString()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+        })
+        binding.sendButton.setOnClickListener {
+            showLoading("正在提交")
+            // A null or blank ideaId means a new idea is being created. Any other value edits that
+            // idea.
+            if (ideaId.isNullOrBlank()) {
+                // The list is sent as one string. ArrayList.toString gives "[u1, u2]", and
+                // stripping the brackets leaves "u1, u2", the same ", " separator that loaded
+                // ideas are split on.
+                viewModel.ideaImages = ideaImages.toString().replace("[", "").replace("]", "")
+                viewModel.triggerSend()
+            } else {
+                viewModel.triggerEdit()
+            }
+        }
+        binding.photoLayout.setDelegate(object : BGASortableNinePhotoLayout.b_2 {
+            override fun a(
+                wlv: BGASortableNinePhotoLayout?,
+                view: View?,
+                position: Int,
+                model: String?,
+                models: ArrayList<String>?
+            ) {
+                //预览图片
+                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.g_2(this@EditIdeaActivity)
+                    .e(models)
+                    .f(models)
+                    .b(position)
+                    .c(false)
+                    .a()
+                startActivity(photoPickerPreviewIntent)
+            }
+
+            override fun b(
+                wlv: BGASortableNinePhotoLayout?,
+                fromPosition: Int,
+                toPosition: Int,
+                models: ArrayList<String>?
+            ) {
+            }
+
+            override fun c(
+                wlv: BGASortableNinePhotoLayout?,
+                view: View?,
+                position: Int,
+                models: ArrayList<String>?
+            ) {
+                openPhotoPicker()
+            }
+
+            override fun d(
+                wlv: BGASortableNinePhotoLayout?,
+                view: View?,
+                position: Int,
+                model: String?,
+                models: ArrayList<String>?
+            ) {
+                // This removes the same index from the grid and from ideaImages, so it relies on
+                // both lists holding the images in the same order.
+                binding.photoLayout.i2(position)
+                ideaImages.removeAt(position)
+            }
+
+        })
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Only an existing idea is loaded. For a new one, no load is triggered here.
+        if (!ideaId.isNullOrBlank()) {
+            viewModel.triggerLoad()
+        }
+        viewModel.ideaDetail.observe(this) {
+            if (it.code == 200) {
+                it.result?.let { idea ->
+                    binding.inputTitle.setText(idea.title)
+                    binding.inputDesc.setText(idea.desc)
+                    // Loaded URLs are appended to ideaImages, which is then passed to the grid, so
+                    // later deletes line up with it.
+                    idea.ideaImages?.split(", ")?.let { images ->
+                        ideaImages.addAll(images)
+                    }
+                    binding.photoLayout.setData(ideaImages)
+                }
+            } else {
+                ToastUtils.W(it.msg)
+            }
+        }
+        viewModel.sendIdeaResult.observe(this) {
+            // Either result ends the loading shown by the send button, whether it succeeded or
+            // not.
+            hideLoading()
+            if (it.code == 200) {
+                ToastUtils.W("发布成功")
+                finish()
+            } else {
+                ToastUtils.W(it.msg)
+            }
+        }
+        viewModel.editIdeaResult.observe(this) {
+            hideLoading()
+            if (it.code == 200) {
+                ToastUtils.W("发布成功")
+                finish()
+            } else {
+                ToastUtils.W(it.msg)
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 未登录时自动跳转登录
+        if (SpUtils.getUserInfo() == null) {
+            startActivity(Intent(this, LoginActivity::class.java))
+            finish()
+        }
+        initToolbar(binding.toolbar)
+        PermissionHelper.with(this)
+            .permissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
+            )
+            .request(null)
+        // viewModel is lateinit. The text watchers and the send button use it, so it must be
+        // assigned before they fire.
+        viewModel = ViewModelProvider(this)[IdeaViewModel::class.java]
+        viewModel.ideaId = ideaId.toString()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 处理拍照或选择照片结果
+        if (data != null && resultCode == RESULT_OK && requestCode == photoRequestCode) {
+            val photos = BGAPhotoPickerActivity.getSelectedPhotos(data)
+            binding.photoLayout.Z1(photos)
+            // 异步压缩图片，压缩成功后上传
+            d_2.n(this) // 初始化
+                .q(photos)
+                .t(object : CompressListener {
+                    // 开始压缩
+                    override fun onStart() {
+                    }
+
+                    // Each compressed file is uploaded on its own, with a fresh key.
+                    override fun onSuccess(file: File?) {
+                        uploadImage(file)
+                    }
+
+                    // 出现异常
+                    override fun onError(e: Throwable?) {
+                        runOnUiThread {
+                            ToastUtils.W("图片压缩失败!")
+                        }
+                    }
+                }).m()
+        }
+    }
+}

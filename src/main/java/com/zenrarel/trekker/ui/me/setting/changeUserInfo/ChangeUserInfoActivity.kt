@@ -1,0 +1,258 @@
+package com.zenrarel.trekker.ui.me.setting.changeUserInfo
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.api.ApiClient
+import app.model.BindStatusEvent
+import ch.b_2
+import ch.m_2
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.zenrarel.trekker.R
+import com.zenrarel.trekker.databinding.ActivityChangeUserInfoBinding
+import com.zenrarel.trekker.entity.BaseModel
+import com.zenrarel.trekker.ui.base.BaseActivity
+import com.zenrarel.trekker.ui.me.setting.changePersonalProfile.ChangeUserProfileActivity
+import com.zenrarel.trekker.ui.send.SendActivity
+import com.zenrarel.trekker.utils.QCloudManger
+import com.zenrarel.trekker.utils.SpUtils
+import com.tencent.cos.xml.exception.CosXmlClientException
+import com.tencent.cos.xml.exception.CosXmlServiceException
+import com.tencent.cos.xml.listener.CosXmlResultListener
+import com.tencent.cos.xml.model.CosXmlRequest
+import com.tencent.cos.xml.model.CosXmlResult
+import me.leefeng.promptlibrary.PromptDialog
+import org.greenrobot.eventbus.EventBus
+import top.zibin.luban.d_2
+import u4.h_2
+import w3.v_2
+import wb.c_2
+import wb.j_2
+import java.io.File
+import java.util.UUID
+
+class ChangeUserInfoActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityChangeUserInfoBinding
+    private val requestCode = 2001
+    private lateinit var promptDialog : PromptDialog
+    private var needSend = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_user_info)
+        initView()
+        initClick()
+    }
+
+    override fun initView() {
+        initToolbar(binding.toolbar)
+        y8.b_2.c(this)
+        needSend = intent.getBooleanExtra("NEED_SEND", false)
+    }
+
+    override fun initClick() {
+        binding.personalProfileLayout.setOnClickListener { openUserProfileEditor(it) }
+        binding.profitLayout.setOnClickListener { openPhotoPicker(it) }
+        binding.nickNameLayout.setOnClickListener { openNickNameEditor(it) }
+        binding.sexLayout.setOnClickListener { onSexClick(it) }
+        binding.signatureLayout.setOnClickListener { openSignatureEditor(it) }
+    }
+
+    private fun openUserProfileEditor(v: View?) {
+        startActivity(Intent(this, ChangeUserProfileActivity::class.java))
+    }
+    private fun openPhotoPicker(v: View?) {
+        // The picker opens only from the permission callback.
+        j_2.N(this@ChangeUserInfoActivity).o(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE).q(object : c_2 {
+            override fun b(list: List<String?>?, z: Boolean) {
+                y8.b_2.a()
+                    .l(true)
+                    .e(1)
+                    .i(this@ChangeUserInfoActivity,requestCode)
+            }
+        })
+    }
+
+    private fun openNickNameEditor(v: View?) {
+        startActivity(Intent(this@ChangeUserInfoActivity, ChangeNickNameActivity::class.java))
+    }
+
+    private fun onSexClick(v: View?) {
+        showSexPicker()
+    }
+
+    private fun openSignatureEditor(v: View?) {
+        startActivity(Intent(this@ChangeUserInfoActivity, ChangeSignatureActivity::class.java))
+    }
+
+    private fun showSexPicker() {
+        val options = ArrayList<String>()
+        options.add("男")
+        options.add("女")
+        options.add("保密")
+        val pvOptions: t3.b_2<String> = p3.a_2(this) { options1, option2, options3, v -> //返回的分别是三个级别的选中位置
+            val opt1tx = options[options1]
+            binding.sexText.text = opt1tx
+            updateSex(options1)
+        }.b<String>()
+        pvOptions.G(options)
+        pvOptions.x()
+    }
+
+    private fun updateSex(options1: Int) {
+        val map = HashMap<String, Any>()
+        // The stored value is the list index, so the order of options matters: 0 = 男, 1 = 女, 2 =
+        // 保密.
+        map["sex"] = options1
+        updateUserInfo(map)
+    }
+
+    private fun showSavingDialog() {
+        promptDialog = PromptDialog(this)
+        promptDialog.F("正在修改...")
+    }
+
+    private fun updateUserInfo(map: HashMap<String, Any>) {
+        // This can be called from upload callback threads. The dialog is posted to the UI thread
+        // before the request starts, and the response handler posts after it. So promptDialog is
+        // assigned before h() closes it.
+        runOnUiThread{
+            showSavingDialog()
+        }
+        ApiClient.getInstance().updateUserInfo(map)
+            .g(object : ch.d_2<BaseModel<Any>> {
+                override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
+                    runOnUiThread {
+                        promptDialog.h()
+                        val baseModel = response.a()
+                        // Only code 200 counts as success. Any other code, or a null body, shows
+                        // the server message, which may be null.
+                        if (baseModel?.code == 200){
+                            // Broadcasts the change so other subscribers can refresh user data.
+                            EventBus.f().q(BindStatusEvent())
+                            ToastUtils.W("修改成功")
+                        }else{
+                            ToastUtils.W(baseModel?.msg)
+                        }
+                    }
+                }
+
+                override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+                    runOnUiThread {
+                        ToastUtils.W("服务器维护中,请稍后...")
+                        promptDialog.h()
+                    }
+                }
+            })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only results from the picker started with this.requestCode (2001) count, and only with
+        // RESULT_OK (-1). Only the first returned path is used.
+        if (data != null && resultCode == -1 && requestCode == this.requestCode){
+            val result = data.getStringArrayListExtra("select_result")
+            result?.run {
+                val path = this[0]
+                // Compression and upload run on a new thread, so their callbacks can arrive off
+                // the main thread. Every UI change below goes through runOnUiThread.
+                Thread{ compressAndUpload(path)}.start()
+            }
+        }
+    }
+
+    private fun compressAndUpload(path: String) {
+        d_2.n(this)
+            .p(path)
+            .t(object : gh.c_2 {
+                override fun onStart() {
+
+                }
+
+                override fun onSuccess(file: File?) {
+                    uploadAvatar(file)
+                }
+
+                override fun onError(e1: Throwable?) {
+                    runOnUiThread{
+                        ToastUtils.W("图片压缩失败!")
+                    }
+                }
+
+            }).m()
+    }
+
+    private fun uploadAvatar(file: File?) {
+        val bytes = v_2.e(file)
+        val userInfo = SpUtils.getUserInfo()
+        val randomUUID = UUID.randomUUID()
+        // A random UUID gives each upload its own object key. If the stored user info is null, the
+        // key contains "null" in place of the id.
+        val cosxmlTask = QCloudManger.transferManager.upload("YOUR_BUCKET-YOUR_APPID", "profit/${userInfo?.userId}_${randomUUID}icon_chat_menu_take_photo.png", bytes)
+        cosxmlTask.setCosXmlProgressListener { progress, max ->
+            gc.j_2.d("上传进度" + 1.0f * progress / max * 100)
+        }
+        cosxmlTask.setCosXmlResultListener(object: CosXmlResultListener {
+            override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
+                // The result listener may run off the main thread, so the image load is posted to
+                // the UI thread.
+                runOnUiThread{
+                    binding.profitImage?.run {
+                        Glide.with(this@ChangeUserInfoActivity).q(result.accessUrl).h(h_2().k().n()).j1(this)
+                    }
+                }
+                try {
+                    val map = HashMap<String, Any>()
+                    //url
+                    map["profit"] = result.accessUrl
+                    updateUserInfo(map)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+            }
+
+            override fun onFail(
+                request: CosXmlRequest,
+                exception: CosXmlClientException,
+                serviceException: CosXmlServiceException
+            ) {
+                runOnUiThread{
+                    ToastUtils.W("图片上传失败")
+                }
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The one-second sleep runs on a separate thread so onResume does not block. The view is
+        // then rebound from stored user info.
+        Thread { delayRefreshUserInfo() }.start()
+    }
+
+    private fun delayRefreshUserInfo() {
+        Thread.sleep(1000)
+        runOnUiThread {
+            bindUserInfo()
+        }
+    }
+
+    private fun bindUserInfo() {
+        val userInfo = SpUtils.getUserInfo()
+        binding.userInfo = userInfo
+        // Applies the new binding immediately instead of on the next frame.
+        binding.executePendingBindings()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // When started with NEED_SEND true, SendActivity is opened as this screen is destroyed.
+        if (needSend) {
+            startActivity(Intent(this, SendActivity::class.java))
+        }
+    }
+}

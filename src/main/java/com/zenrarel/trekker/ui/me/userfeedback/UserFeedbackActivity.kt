@@ -1,0 +1,238 @@
+package com.zenrarel.trekker.ui.me.userfeedback
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
+import com.blankj.utilcode.util.ToastUtils
+import com.zenrarel.trekker.R
+import com.zenrarel.trekker.databinding.ActivityUserFeedBackBinding
+import com.zenrarel.trekker.ui.base.BaseActivityBinding
+import com.zenrarel.trekker.utils.QCloudManger
+import com.zenrarel.trekker.utils.SpUtils
+import com.tencent.cos.xml.exception.CosXmlClientException
+import com.tencent.cos.xml.exception.CosXmlServiceException
+import com.tencent.cos.xml.listener.CosXmlResultListener
+import com.tencent.cos.xml.model.CosXmlRequest
+import com.tencent.cos.xml.model.CosXmlResult
+import compress.CompressListener
+import feedback.UserFeedbackViewModel
+import files.FileUtils
+import log.LogUtils
+import permission.PermissionHelper
+import permission.PermissionListener
+import top.zibin.luban.Luban
+import java.io.File
+import java.util.UUID
+
+class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_user_feed_back
+    }
+
+    private lateinit var viewModel: UserFeedbackViewModel
+
+    /**
+     * viewModel is only assigned in initView, so initView must run before this and before any
+     * commit click.
+     */
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.submitResult.observe(this) {
+            hideLoading()
+            // Loading is hidden for both outcomes, but the screen closes only on code 200.
+            if (it.code == 200) {
+                ToastUtils.W(it.msg)
+                finish()
+            } else {
+                ToastUtils.W(it.msg)
+            }
+        }
+    }
+
+    override fun initClick(savedInstanceState: Bundle?) {
+
+        binding.btnCommit.setOnClickListener {
+            val feedType = binding.spFeedType.selectedItemPosition
+            val content = binding.inputContent.text.toString().trim()
+            // ArrayList.toString gives "[u1, u2]", so stripping the brackets sends "u1, u2", comma
+            // and space separated.
+            val images =
+                if (feedbackImages.isEmpty()) "" else feedbackImages.toString().replace("[", "")
+                    .replace("]", "")
+            // Blank or whitespace-only content is rejected before anything is written to the
+            // ViewModel.
+            if (content.isEmpty()) {
+                ToastUtils.W("请输入要反馈的内容")
+                return@setOnClickListener
+            }
+            viewModel.setFeedType(feedType)
+            viewModel.setContent(content)
+            viewModel.setImages(images)
+            showLoading("正在提交")
+            viewModel.submit()
+        }
+        binding.addImg.setDelegate(object : BGASortableNinePhotoLayout.Delegate {
+
+            override fun onNinePhotoItemExchanged(
+                sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+                fromPosition: Int,
+                toPosition: Int,
+                models: java.util.ArrayList<String>?
+            ) {
+            }
+
+            override fun a(
+                sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+                view: View?,
+                position: Int,
+                model: String?,
+                models: java.util.ArrayList<String>?
+            ) {
+                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.IntentBuilder(this@UserFeedbackActivity)
+                    .e(models)
+                    .f(models)
+                    .d(binding.addImg.maxItemCount)
+                    .b(position)
+                    .isFromTakePhoto(false)
+                    .build()
+                startActivityForResult(
+                    photoPickerPreviewIntent,
+                    previewRequestCode
+                )
+            }
+
+            override fun onClickAddNinePhotoItem(
+                sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+                view: View?,
+                position: Int,
+                models: java.util.ArrayList<String>?
+            ) {
+                openPhotoPicker()
+            }
+
+            override fun d(
+                sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+                view: View?,
+                position: Int,
+                model: String?,
+                models: java.util.ArrayList<String>?
+            ) {
+                binding.addImg.i2(position)
+                // Uploads can fail, so the URL list may be shorter than the photo list
+                if (position < feedbackImages.size) {
+                    feedbackImages.removeAt(position)
+                }
+            }
+        })
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val toolbar = binding.toolbar
+        initToolbar(toolbar)
+        PermissionHelper.with(this)
+            .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            .request(object : PermissionListener {
+                override fun onDenied(deniedPermissions: List<String>?, never: Boolean) {
+                }
+            })
+        viewModel = ViewModelProvider(this).get(UserFeedbackViewModel::class.java)
+    }
+
+    /**
+     * The two request codes must differ so onActivityResult can tell a preview result from a pick
+     * result.
+     */
+    private val previewRequestCode = 1001
+    private val pickPhotoRequestCode = 1002
+
+    private fun openPhotoPicker() {
+        val takePhotoDir = File(Environment.getExternalStorageDirectory(), "BGAPhotoPickerTakePhoto")
+        val photoPickerIntent = BGAPhotoPickerActivity.IntentBuilder(this)
+            .cameraFileDir(takePhotoDir)
+            .maxChooseCount(binding.addImg.maxItemCount - binding.addImg.itemCount)
+            .selectedPhotos(null)
+            .pauseOnScroll(false)
+            .build()
+        startActivityForResult(photoPickerIntent, pickPhotoRequestCode)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A result without data is ignored for both request codes; only pick results are handled
+        // below.
+        if (data == null) {
+            return
+        }
+        if (resultCode == RESULT_OK && requestCode == pickPhotoRequestCode) {
+            val ls = BGAPhotoPickerActivity.getSelectedPhotos(data)
+            // Photos appear in the grid before compression, so a failed compression or upload
+            // still leaves the photo shown.
+            binding.addImg.Z1(ls)
+            Luban.with(this)
+                .load(ls)
+                .setCompressListener(object : CompressListener {
+                    override fun onError(e: Throwable?) {
+                        runOnUiThread {
+                            ToastUtils.W("图片压缩失败!")
+                        }
+                    }
+
+                    override fun onSuccess(file: File?) {
+                        // Every file passed to onSuccess is uploaded separately, so URLs arrive in
+                        // upload completion order.
+                        uploadImage(file)
+                    }
+
+                    override fun onStart() {
+                    }
+                }).m()
+        }
+    }
+
+    /**
+     * Only touched on the UI thread: uploads add through runOnUiThread, and deletes and commits
+     * come from view callbacks.
+     */
+    private val feedbackImages = ArrayList<String>()
+
+    private fun uploadImage(it: File?) {
+        val userInfo = SpUtils.getUserInfo()
+        val cosxmlTask = QCloudManger.transferManager.upload(
+            "YOUR_BUCKET-YOUR_APPID",
+            "feedbackImg/" + userInfo?.userId + "_" + UUID.randomUUID() + ".png",
+            FileUtils.readBytes(it)
+        )
+
+        cosxmlTask.setCosXmlProgressListener { complete, target ->
+            reportUploadProgress(complete, target)
+        }
+        cosxmlTask.setCosXmlResultListener(object : CosXmlResultListener {
+            override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
+                runOnUiThread {
+                    feedbackImages.add(result.accessUrl)
+                }
+            }
+
+            override fun onFail(
+                request: CosXmlRequest,
+                exception: CosXmlClientException,
+                serviceException: CosXmlServiceException
+            ) {
+                runOnUiThread {
+                    ToastUtils.W("图片上传失败")
+                }
+            }
+        })
+    }
+
+    private fun reportUploadProgress(completedBytes: Long, totalBytes: Long) {
+        // Float math avoids integer division: 512 of 2048 bytes logs 25.0; a zero total gives NaN
+        // or Infinity rather than an exception.
+        LogUtils.d("上传进度" + (completedBytes * 1.0f / totalBytes * 100))
+    }
+}

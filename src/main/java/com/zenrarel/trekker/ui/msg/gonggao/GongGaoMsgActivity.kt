@@ -1,0 +1,62 @@
+package com.zenrarel.trekker.ui.msg.gonggao
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.ApiClient
+import app.binding.ActivityGonggaoMsgBinding
+import ch.b_2
+import ch.d_2
+import ch.m_2
+import com.blankj.utilcode.util.ToastUtils
+import com.zenrarel.trekker.entity.BaseListModel
+import com.zenrarel.trekker.entity.MsgEntity
+import com.zenrarel.trekker.ui.base.BaseActivity
+import adapter.GongGaoMsgAdapter
+
+class GongGaoMsgActivity : BaseActivity() {
+    private lateinit var binding: ActivityGonggaoMsgBinding
+
+    override fun initView() {
+        initToolbar(binding.toolbar)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // binding must be assigned before initView, which reads binding.toolbar; reading a
+        // lateinit property earlier would throw.
+        binding = ActivityGonggaoMsgBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initView()
+        loadMessages()
+    }
+
+    private fun loadMessages() {
+        val call = ApiClient.instance.getMsgList()
+        call.g(object : d_2<BaseListModel<MsgEntity>> {
+            override fun b(
+                call: b_2<BaseListModel<MsgEntity>>,
+                response: m_2<BaseListModel<MsgEntity>>,
+            ) {
+                val dto = response.a()!!
+                dto.let {
+                    // Only code 200 attaches the layout manager and adapter; any other code shows
+                    // the server message and leaves the list empty.
+                    if (it.code == 200) {
+                        binding.gonggaoList.layoutManager = LinearLayoutManager(this@GongGaoMsgActivity)
+                        binding.gonggaoList.adapter = GongGaoMsgAdapter(it.result)
+                    } else {
+                        ToastUtils.W(it.msg)
+                    }
+                }
+            }
+
+            override fun a(
+                call: b_2<BaseListModel<MsgEntity>>,
+                t: Throwable,
+            ) {
+                // Request failures are ignored.
+            }
+
+        })
+    }
+}

@@ -1,0 +1,4 @@
+package debug
+
+// 包含值的容器
+class ValueHolder(@JvmField val value: Any?)

@@ -1,0 +1,5 @@
+package parcel.support
+
+@Target(AnnotationTarget.TYPE)
+@Retention(AnnotationRetention.BINARY)
+annotation class BinaryAnnotation

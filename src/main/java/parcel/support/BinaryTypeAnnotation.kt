@@ -1,0 +1,5 @@
+package parcel.support
+
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.BINARY)
+annotation class BinaryTypeAnnotation

@@ -1,0 +1,5 @@
+package parcel.support
+
+@Target(AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.SOURCE)
+annotation class SourceOnlyAnnotation

@@ -1,0 +1,5 @@
+package pg
+
+@Target(AnnotationTarget.TYPE)
+@Retention(AnnotationRetention.BINARY)
+annotation class d_2

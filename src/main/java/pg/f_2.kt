@@ -1,0 +1,5 @@
+package pg
+
+@Target(AnnotationTarget.TYPE)
+@Retention(AnnotationRetention.SOURCE)
+annotation class f_2

@@ -1,0 +1,116 @@
+package recommend
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.RecommendBbkFragmentBinding
+import app.list.RecommendBbkAdapter
+import com.blankj.utilcode.util.ToastUtils
+import com.zenrarel.trekker.entity.BaseDto
+import com.zenrarel.trekker.entity.JobDto
+import com.zenrarel.trekker.entity.RecommendBbkDto
+
+class RecommendBbkListFragment : Fragment() {
+
+    // View binding
+    private lateinit var binding: RecommendBbkFragmentBinding
+
+    private val adapter = RecommendBbkAdapter()
+    /**
+     * The page last requested; the observer compares it with 1 to choose the empty-view state and
+     * the second argument to setData.
+     */
+    private var pageNum = 1
+
+    // ViewModel
+    private lateinit var viewModel: RecommendBbkListViewModel
+
+    private fun bindListeners() {
+        // Refresh reloads the first page
+        binding.refreshLayout.h {
+            pageNum = 1
+            viewModel.pageNumLiveData.p(pageNum)
+        }
+
+        // Load more requests the next page
+        binding.refreshLayout.z {
+            pageNum += 1
+            viewModel.pageNumLiveData.p(pageNum)
+        }
+
+    }
+
+    private fun observeData() {
+        // Tied to viewLifecycleOwner so the observer detaches with this view and never touches a
+        // binding from a destroyed view.
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { dto: BaseDto<List<RecommendBbkDto>> ->
+            binding.refreshLayout.O()
+            binding.refreshLayout.g()
+            if (dto.code == 200) {
+                val result = dto.result
+                // An empty later page keeps the rows already shown and only hides the empty image.
+                if (result.isNullOrEmpty()){
+                    // The empty view only shows when the first page has no data
+                    if (pageNum == 1){
+                        binding.noDataImage.visibility = View.VISIBLE
+                    }else{
+                        binding.noDataImage.visibility = View.GONE
+                    }
+                }else{
+                    binding.noDataImage.visibility = View.GONE
+                    adapter.setData(result, pageNum == 1)
+                }
+            } else {
+                ToastUtils.W(dto.msg)
+            }
+
+        }
+    }
+
+
+    private fun initView() {
+        val defaultNotePreviewList = arguments?.getParcelable<JobDto>("Dto")
+        viewModel = ViewModelProvider(this).get(RecommendBbkListViewModel::class.java)
+        // With no "Dto" argument the id is null, and toString() turns it into the string "null",
+        // which becomes the jobId.
+        viewModel.trekkerClass =  defaultNotePreviewList?.id.toString()
+        binding.bbkList.layoutManager = LinearLayoutManager(context)
+        binding.bbkList.adapter = adapter
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RecommendBbkFragmentBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // initView must run first, because observeData and bindListeners use viewModel, which is
+        // lateinit and throws if read before it is set.
+        initView()
+
+        observeData()
+
+        bindListeners()
+
+    }
+
+    companion object {
+
+        fun newInstance(classDto: JobDto): RecommendBbkListFragment {
+            val fragment = RecommendBbkListFragment()
+            val bundle = Bundle()
+            // The key must match the one read in initView.
+            bundle.putParcelable("Dto", classDto)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+    }
+
+}
