@@ -1,3 +1,4 @@
+@file:JvmName("ViewBindingAdapters")
 package binding
 
 import android.app.Activity
@@ -9,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.drawerlayout.widget.DrawerLayout
 import util.loadRoundedImage
-import timeutil.formatDate
+import com.blankj.utilcode.util.TimeUtils
 
 @BindingAdapter("html")
 fun TextView.setHtml(text: String) {
@@ -50,7 +51,7 @@ fun View.setYhqPriceVisibility(yhqPrice: String) {
 
 @BindingAdapter("timestamp")
 fun TextView.setTimestamp(timestamp: Long) {
-    text = timestamp.formatDate("yyyy.MM.dd hh:mm")
+    text = TimeUtils.millis2String(timestamp, "yyyy.MM.dd hh:mm")
 }
 
 @BindingAdapter("back")
@@ -124,9 +125,9 @@ fun setPriceRange(view: TextView, maxAmount: Int, minAmount: Int) {
     view.text = when {
         // Equal non-zero bounds show one price. Both zero means negotiable. Anything else shows a
         // range.
-        minAmount == maxAmount && minAmount != 0 -> "$minAmount元"
+        minAmount == maxAmount && minAmount != 0 -> "${minAmount}元"
         minAmount == maxAmount && minAmount == 0 -> "可议价"
-        else -> "￥$minAmount-$maxAmount元"
+        else -> "￥$minAmount-${maxAmount}元"
     }
 }
 

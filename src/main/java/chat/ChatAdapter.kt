@@ -1,6 +1,6 @@
 package chat
 
-import ag.f_2
+import kotlin.text.Charsets
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -17,10 +17,10 @@ import com.zenrarel.trekker.entity.Message
 import com.zenrarel.trekker.utils.SpUtils
 import com.tencent.qcloud.core.util.Base64Utils
 import drawable.RoundedColorDrawable
-import l4.e0_2
-import l4.l_2
-import n4.c_2
-import u4.h_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import util.intDpToPx
 
 /**
@@ -79,21 +79,21 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val message = messages[position]
             // The payload is Base64-decoded and then parsed into ChatMessage. If either step
             // fails, the catch below skips the whole row.
-            val stringContent = String(Base64Utils.decode(message.payload), f_2.a)
+            val stringContent = String(Base64Utils.decode(message.payload), Charsets.UTF_8)
             if (message.fromAccount == MiImHelper.currentUserId) {
                 if (message.bizType == MiImHelper.TEXT_MSG_TYPE) {
-                    val chatMessage = aa.f_2().n(stringContent, ChatMessage::class.java)
+                    val chatMessage = com.google.gson.Gson().fromJson(stringContent, ChatMessage::class.java)
                     // Own messages show the fixed label "我" and the avatar from stored user info,
                     // not fields from the message.
                     val myTextViewHolder = holder as MyTextViewHolder
                     myTextViewHolder.nickNameView.text = "我"
                     myTextViewHolder.textView.text = chatMessage.payload
                     Glide.with(context)
-                        .q(SpUtils.getUserInfo()?.profit)
-                        .h(h_2.W0().k().n())
-                        .j1(myTextViewHolder.avatarView)
+                        .load(SpUtils.getUserInfo()?.profit)
+                        .apply(RequestOptions.circleCropTransform().centerCrop().circleCrop())
+                        .into(myTextViewHolder.avatarView)
                 } else if (message.bizType == MiImHelper.IMG_MSG_TYPE) {
-                    val chatMessage = aa.f_2().n(stringContent, ChatMessage::class.java)
+                    val chatMessage = com.google.gson.Gson().fromJson(stringContent, ChatMessage::class.java)
                     val myImageViewHolder = holder as MyImageViewHolder
                     myImageViewHolder.nickNameView.text = "我"
                     // A 10 dp corner radius. The grey drawable gets the same radius as e0_2, so
@@ -101,26 +101,26 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val radius = 10.intDpToPx(context)//圆角矩形
                     val colorDrawable = RoundedColorDrawable(0xFF969696.toInt(), radius)
                     Glide.with(context)
-                        .q(chatMessage.payload)
-                        .E1(c_2.n())
-                        .h(
-                            h_2().z(colorDrawable).y0(colorDrawable).P0(
-                                l_2(),
-                                e0_2(radius)
+                        .load(chatMessage.payload)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .apply(
+                            RequestOptions().error(colorDrawable).placeholder(colorDrawable).transform(
+                                CenterCrop(),
+                                RoundedCorners(radius)
                             )
                         )
-                        .j1(myImageViewHolder.imageView)
+                        .into(myImageViewHolder.imageView)
                     Glide.with(context)
-                        .q(SpUtils.getUserInfo()?.profit)
-                        .h(h_2.W0().k().n())
-                        .j1(myImageViewHolder.avatarView)
+                        .load(SpUtils.getUserInfo()?.profit)
+                        .apply(RequestOptions.circleCropTransform().centerCrop().circleCrop())
+                        .into(myImageViewHolder.avatarView)
                     //图片预览
                     myImageViewHolder.imageView.setOnClickListener {
                         // Listeners are set again on every bind, so a recycled holder opens this
                         // row's image and not an earlier one.
-                        val photoPreviewIntent = BGAPhotoPreviewActivity.g_2(context)
-                        photoPreviewIntent.c(chatMessage.payload)
-                        context.startActivity(photoPreviewIntent.a())
+                        val photoPreviewIntent = BGAPhotoPreviewActivity.IntentBuilder(context)
+                        photoPreviewIntent.previewPhoto(chatMessage.payload)
+                        context.startActivity(photoPreviewIntent.build())
                     }
                     //去个人页面
                     myImageViewHolder.avatarView.setOnClickListener {
@@ -134,45 +134,45 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val myTextViewHolder = holder as MyTextViewHolder
                     myTextViewHolder.textView.text = "[不支持的消息类型，请更新到最新版本]"
                     Glide.with(context)
-                        .q(SpUtils.getUserInfo()?.profit)
-                        .h(h_2.W0().k().n())
-                        .j1(myTextViewHolder.avatarView)
+                        .load(SpUtils.getUserInfo()?.profit)
+                        .apply(RequestOptions.circleCropTransform().centerCrop().circleCrop())
+                        .into(myTextViewHolder.avatarView)
                 }
             } else {
                 if (message.bizType == MiImHelper.TEXT_MSG_TYPE) {
-                    val chatMessage = aa.f_2().n(stringContent, ChatMessage::class.java)
+                    val chatMessage = com.google.gson.Gson().fromJson(stringContent, ChatMessage::class.java)
                     val textViewHolder = holder as OtherTextViewHolder
                     textViewHolder.nickNameView.text = chatMessage.nickName
                     textViewHolder.textView.text = chatMessage.payload
                     Glide.with(context)
-                        .q(chatMessage.avatarUrl)
-                        .h(h_2.W0().k().n())
-                        .j1(textViewHolder.avatarView)
+                        .load(chatMessage.avatarUrl)
+                        .apply(RequestOptions.circleCropTransform().centerCrop().circleCrop())
+                        .into(textViewHolder.avatarView)
                 } else if (message.bizType == MiImHelper.IMG_MSG_TYPE) {
-                    val chatMessage = aa.f_2().n(stringContent, ChatMessage::class.java)
+                    val chatMessage = com.google.gson.Gson().fromJson(stringContent, ChatMessage::class.java)
                     val textViewHolder = holder as OtherImageViewHolder
                     textViewHolder.nickNameView.text = chatMessage.nickName
                     val radius = 10.intDpToPx(context)//圆角矩形
                     val colorDrawable = RoundedColorDrawable(0xFF969696.toInt(), radius)
                     Glide.with(context)
-                        .q(chatMessage.payload)
-                        .E1(c_2.n())
-                        .h(
-                            h_2().z(colorDrawable).y0(colorDrawable).P0(
-                                l_2(),
-                                e0_2(radius)
+                        .load(chatMessage.payload)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .apply(
+                            RequestOptions().error(colorDrawable).placeholder(colorDrawable).transform(
+                                CenterCrop(),
+                                RoundedCorners(radius)
                             )
                         )
-                        .j1(textViewHolder.imageView)
+                        .into(textViewHolder.imageView)
                     Glide.with(context)
-                        .q(chatMessage.avatarUrl)
-                        .h(h_2.W0().k().n())
-                        .j1(textViewHolder.avatarView)
+                        .load(chatMessage.avatarUrl)
+                        .apply(RequestOptions.circleCropTransform().centerCrop().circleCrop())
+                        .into(textViewHolder.avatarView)
                     //图片预览
                     textViewHolder.imageView.setOnClickListener {
-                        val photoPreviewIntent = BGAPhotoPreviewActivity.g_2(context)
-                        photoPreviewIntent.c(chatMessage.payload)
-                        context.startActivity(photoPreviewIntent.a())
+                        val photoPreviewIntent = BGAPhotoPreviewActivity.IntentBuilder(context)
+                        photoPreviewIntent.previewPhoto(chatMessage.payload)
+                        context.startActivity(photoPreviewIntent.build())
                     }
                     //去个人页面
                     textViewHolder.avatarView.setOnClickListener {
@@ -243,38 +243,38 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * throws here, because the properties are non-null.
      */
     class MyTextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nickNameView: TextView = view.findViewById(R.id.nick_name)
+        val nickNameView: TextView = view.findViewById<TextView>(R.id.nick_name)!!
 
-        val textView: TextView = view.findViewById(R.id.text_content)
+        val textView: TextView = view.findViewById<TextView>(R.id.text_content)!!
 
-        val avatarView: ImageView = view.findViewById(R.id.profit)
+        val avatarView: ImageView = view.findViewById<ImageView>(R.id.profit)!!
 
     }
 
     class MyImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nickNameView: TextView = view.findViewById(R.id.nick_name)
+        val nickNameView: TextView = view.findViewById<TextView>(R.id.nick_name)!!
 
-        val imageView: ImageView = view.findViewById(R.id.img_content)
+        val imageView: ImageView = view.findViewById<ImageView>(R.id.img_content)!!
 
-        val avatarView: ImageView = view.findViewById(R.id.profit)
+        val avatarView: ImageView = view.findViewById<ImageView>(R.id.profit)!!
 
     }
 
     class OtherTextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nickNameView: TextView = view.findViewById(R.id.nick_name)
+        val nickNameView: TextView = view.findViewById<TextView>(R.id.nick_name)!!
 
-        val textView: TextView = view.findViewById(R.id.text_content)
+        val textView: TextView = view.findViewById<TextView>(R.id.text_content)!!
 
-        val avatarView: ImageView = view.findViewById(R.id.profit)
+        val avatarView: ImageView = view.findViewById<ImageView>(R.id.profit)!!
 
     }
 
     class OtherImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nickNameView: TextView = view.findViewById(R.id.nick_name)
+        val nickNameView: TextView = view.findViewById<TextView>(R.id.nick_name)!!
 
-        val imageView: ImageView = view.findViewById(R.id.img_content)
+        val imageView: ImageView = view.findViewById<ImageView>(R.id.img_content)!!
 
-        val avatarView: ImageView = view.findViewById(R.id.profit)
+        val avatarView: ImageView = view.findViewById<ImageView>(R.id.profit)!!
 
     }
 }

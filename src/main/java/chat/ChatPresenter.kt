@@ -2,9 +2,9 @@ package chat
 
 import app.api.ApiClient
 import app.base.ValueHolder
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.zenrarel.trekker.app.MiImHelper
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.ImChatLogEntity
@@ -15,16 +15,16 @@ class ChatPresenter : ValueHolder<ChatView>() {
 
     fun loadUserInfo(userId: String) {
         ApiClient.api.fetchUserInfoByUserId(userId)
-            .g(object : d_2<BaseModel<UserEntity>> {
-                override fun a(call: b_2<BaseModel<UserEntity>>, t: Throwable) {
+            .enqueue(object : Callback<BaseModel<UserEntity>> {
+                override fun onFailure(call: Call<BaseModel<UserEntity>>, t: Throwable) {
                     view.serverError(t)
                 }
 
-                override fun b(
-                    call: b_2<BaseModel<UserEntity>>,
-                    response: m_2<BaseModel<UserEntity>>
+                override fun onResponse(
+                    call: Call<BaseModel<UserEntity>>,
+                    response: Response<BaseModel<UserEntity>>
                 ) {
-                    view.getUserInfoData(response.a())
+                    view.getUserInfoData(response.body())
                 }
             })
     }
@@ -43,18 +43,18 @@ class ChatPresenter : ValueHolder<ChatView>() {
         params["utcToTime"] = System.currentTimeMillis().toString()
         params["count"] = onCount
         // The token is null when mimcUser is null, and it is passed along as is.
-        ApiClient.api.queryP2pOnCount(params, MiImHelper.mimcUser?.token).g(
-            object : d_2<ImChatLogEntity> {
+        ApiClient.api.queryP2pOnCount(params as HashMap<String, Any>, MiImHelper.mimcUser?.token).enqueue(
+            object : Callback<ImChatLogEntity> {
                 // The view is read when the callback runs, not when the request starts.
-                override fun a(call: b_2<ImChatLogEntity>, t: Throwable) {
+                override fun onFailure(call: Call<ImChatLogEntity>, t: Throwable) {
                     view.serverError(t)
                 }
 
-                override fun b(
-                    call: b_2<ImChatLogEntity>,
-                    response: m_2<ImChatLogEntity>
+                override fun onResponse(
+                    call: Call<ImChatLogEntity>,
+                    response: Response<ImChatLogEntity>
                 ) {
-                    view.getChatLogData(response.a())
+                    view.getChatLogData(response.body())
                 }
             })
     }

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ItemMyTrekkerCollectBinding
 import com.zenrarel.trekker.entity.UserEntity
 import com.zenrarel.trekker.ui.me.userhomePage.UserHomePageActivity
 
-class CollectionAdapter(val items: ArrayList<UserEntity>) : RecyclerView.g_2<CollectionAdapter.CollectionViewHolder>() {
+class CollectionAdapter(val items: ArrayList<UserEntity>) : RecyclerView.Adapter<CollectionAdapter.CollectionViewHolder>() {
 
     /**
      * Must be set through setOnClickListener before any cancel tap, or the lateinit access throws.
@@ -26,18 +26,18 @@ class CollectionAdapter(val items: ArrayList<UserEntity>) : RecyclerView.g_2<Col
     /**
      * Holds only the root view; the binding is not stored on the holder.
      */
-    class CollectionViewHolder(view: View) : RecyclerView.d0_2(view)
+    class CollectionViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    override fun u(holder: CollectionViewHolder, position: Int) {
-        val binding = m_2.h(holder.a) as ItemMyTrekkerCollectBinding
+    override fun onBindViewHolder(holder: CollectionViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemMyTrekkerCollectBinding>(holder.itemView) as ItemMyTrekkerCollectBinding
         val userEntity = items[position]
         binding.userEntity = userEntity
         binding.executePendingBindings()
-        val context = holder.a.context
+        val context = holder.itemView.context
         /**
          * Listeners are reassigned on every bind so a reused row acts on its current item.
          */
-        holder.a.setOnClickListener { view ->
+        holder.itemView.setOnClickListener { view ->
             openUserHome(context, userEntity, view)
         }
         /**
@@ -48,8 +48,8 @@ class CollectionAdapter(val items: ArrayList<UserEntity>) : RecyclerView.g_2<Col
         }
     }
 
-    override fun w(parent: ViewGroup, viewType: Int): CollectionViewHolder {
-        val binding = m_2.j(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CollectionViewHolder {
+        val binding = DataBindingUtil.inflate<ItemMyTrekkerCollectBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_my_trekker_collect,
             parent,
@@ -58,7 +58,7 @@ class CollectionAdapter(val items: ArrayList<UserEntity>) : RecyclerView.g_2<Col
         return CollectionViewHolder(binding.root)
     }
 
-    override fun e(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 

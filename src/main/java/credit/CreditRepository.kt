@@ -10,16 +10,16 @@ import com.zenrarel.trekker.entity.PrivilegeListEntity
 class CreditRepository : ApiHolder() {
 
     // 获取用户信用分任务的方法
-    fun fetchCreditTasks(userId: String): LiveData<BaseDto<List<CireditTaskEntity>>> {
+    fun fetchCreditTasks(userId: String): LiveData<BaseDto<MutableList<CireditTaskEntity>>> {
         // 调用 ApiService 中的方法获取用户信用分任务
-        return apiService.getCreditTask(userId)
+        return getApiService().findUserTaskProgress(userId)
     }
 
     /**
      * Unlike fetchCreditTasks, both the body and the list may be null here, so callers check both.
      */
-    fun fetchPrivilegeList(userId: String): LiveData<BaseDto<List<PrivilegeListEntity>?>?> {
+    fun fetchPrivilegeList(userId: String): LiveData<BaseDto<MutableList<PrivilegeListEntity>>> {
         // 调用 ApiService 中的方法获取会员特权列表
-        return apiService.getPrivilegeList(userId)
+        return getApiService().fetchUserCreditPrivileges(userId)
     }
 }

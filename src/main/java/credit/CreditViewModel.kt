@@ -5,8 +5,8 @@ import app.base.TimestampViewModel
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.CireditTaskEntity
 import com.zenrarel.trekker.entity.PrivilegeListEntity
-import l1.r_2
-import l1.x_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 /**
  * 我信用管理的逻辑实现
@@ -18,27 +18,27 @@ class CreditViewModel : TimestampViewModel() {
     private val repo = CreditRepository()
 
     /** 用户 ID */
-    var userId = r_2<String>()
+    var userId = MutableLiveData<String>()
 
     /** 信用分任务列表 */
-    var creditTasks: LiveData<BaseDto<List<CireditTaskEntity>>> = x_2.c(userId) { uid ->
+    var creditTasks: LiveData<BaseDto<MutableList<CireditTaskEntity>>> = Transformations.switchMap(userId) { uid ->
         loadCreditTasks(uid)
     }
 
     /** 会员特权 */
-    var privilegeList: LiveData<BaseDto<List<PrivilegeListEntity>?>?> = x_2.c(userId) { uid ->
+    var privilegeList: LiveData<BaseDto<MutableList<PrivilegeListEntity>>> = Transformations.switchMap(userId) { uid ->
         loadPrivilegeList(uid)
     }
 
     /**
      * Nullable result, unlike loadCreditTasks, so observers must handle a missing body or list.
      */
-    private fun loadPrivilegeList(uid: String): LiveData<BaseDto<List<PrivilegeListEntity>?>?> {
+    private fun loadPrivilegeList(uid: String): LiveData<BaseDto<MutableList<PrivilegeListEntity>>> {
         return repo.fetchPrivilegeList(uid)
     }
 
     /** 获取信用分任务列表（仅 IO，无 UI） */
-    private fun loadCreditTasks(uid: String): LiveData<BaseDto<List<CireditTaskEntity>>> {
+    private fun loadCreditTasks(uid: String): LiveData<BaseDto<MutableList<CireditTaskEntity>>> {
         return repo.fetchCreditTasks(uid)
     }
 }

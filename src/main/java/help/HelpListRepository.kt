@@ -11,7 +11,7 @@ class HelpListRepository : ApiHolder() {
      * Passes the query map through unchanged; callers build every request parameter.
      */
     fun fetchHelpList(hashMap: HashMap<String, Any?>): LiveData<BaseDto<List<HelpModel>?>?> {
-        return apiService.getHelpList(hashMap)
+        return getApiService().fetchHelpList(hashMap as HashMap<String, Any>) as LiveData<BaseDto<List<HelpModel>?>?>
     }
 
 }

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import app.base.TimestampViewModel
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.IdeaEntity
-import l1.r_2
-import l1.x_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 class IdeaDetailViewModel : TimestampViewModel() {
     private val repository = IdeaRepository()
     var ideaId: String = ""
-    var loadTrigger = r_2<Long>()
+    var loadTrigger = MutableLiveData<Long>()
 
-    val detail: LiveData<BaseDto<IdeaEntity>> = x_2.c<Long, BaseDto<IdeaEntity>>(
+    val detail: LiveData<BaseDto<IdeaEntity>> = Transformations.switchMap<Long, BaseDto<IdeaEntity>>(
         loadTrigger
     ) { loadDetail(it) }
 
@@ -25,6 +25,6 @@ class IdeaDetailViewModel : TimestampViewModel() {
 
     fun refresh() {
         // A new timestamp each call makes every refresh a distinct trigger value.
-        loadTrigger.p(System.currentTimeMillis())
+        loadTrigger.value = System.currentTimeMillis()
     }
 }

@@ -11,6 +11,6 @@ class IdeaRepository : ApiHolder() {
      * Passes the service's LiveData straight through, with no caching here.
      */
     fun getIdeaDetail(ideaId: String): LiveData<BaseDto<IdeaEntity>> {
-        return getApiService().fetchIdeaDetail(ideaId)
+        return getApiService().fetchIdeaById(ideaId)
     }
 }

@@ -9,6 +9,6 @@ import com.zenrarel.trekker.entity.IdeaEntity
  * Pass-through: each call returns the LiveData that apiService gives back, unchanged.
  */
 class IdeaRepository : ApiHolder() {
-    fun getMyIdeas(): LiveData<BaseDto<List<IdeaEntity>>> = apiService.fetchMyIdeas()
-    fun deleteIdea(ideaId: String): LiveData<BaseDto<Any>> = apiService.deleteIdea(ideaId)
+    fun getMyIdeas(): LiveData<BaseDto<MutableList<IdeaEntity>>> = getApiService().fetchMyIdeas()
+    fun deleteIdea(ideaId: String): LiveData<BaseDto<Any>> = getApiService().deleteIdea(ideaId)
 }

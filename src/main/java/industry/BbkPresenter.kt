@@ -11,17 +11,17 @@ import retrofit2.Response
 class BbkPresenter : ValueHolder<BbkView>() {
 
     fun loadBbkByIndustry(cityCode: String, skillsType: String?) {
-        ApiClient.getApi().getBbkByIndustry(cityCode, skillsType).enqueue(object : Callback<BaseListModel<UserEntity>> {
+        ApiClient.getApi().fetchBbkByIndustry(cityCode, skillsType).enqueue(object : Callback<BaseListModel<UserEntity>> {
             override fun onFailure(call: Call<BaseListModel<UserEntity>>, t: Throwable) {
                 // Only transport failures reach serverError.
-                getValue().serverError(t)
+                view.serverError(t)
             }
 
             override fun onResponse(call: Call<BaseListModel<UserEntity>>, response: Response<BaseListModel<UserEntity>>) {
                 // body() is null for non-2xx responses, so the view gets null instead of
                 // serverError.
                 val bbkList = response.body()
-                getValue().getBbkByIndustryData(bbkList)
+                view.getBbkByIndustryData(bbkList)
             }
         })
     }

@@ -20,8 +20,8 @@ import com.zenrarel.trekker.ui.home.classmodel.ClassActivity
 import com.zenrarel.trekker.ui.home.search.SearchActivity
 import com.zenrarel.trekker.ui.send.sendService.SendServiceActivity
 import com.zhouwei.mzbanner.MZBannerView
-import pc.j_2
-import z.c_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.core.content.ContextCompat
 
 class IndustryFragment : Fragment(), IndustryView {
     // binding 在 onCreateView 中初始化
@@ -46,23 +46,23 @@ class IndustryFragment : Fragment(), IndustryView {
         // becoming visible.
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            w3.c_2.H(
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(
                 binding.statusBar,
-                c_2.e(MyApp.getAppContext(), R.color.white)
+                ContextCompat.getColor(MyApp.getAppContext(), R.color.white)
             )
             // Assumes the fragment is attached; the cast fails when activity is null.
-            w3.c_2.L(activity as Activity, true)
+            com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity as Activity, true)
         }
     }
 
     // View 初始化和逻辑都在 onViewCreated 中完成
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        w3.c_2.H(
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(
             binding.statusBar,
-            c_2.e(view.context, R.color.white)
+            ContextCompat.getColor(view.context, R.color.white)
         )
-        w3.c_2.L(activity as Activity, true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity as Activity, true)
 
         // Order matters: presenter is lateinit and must exist before loadData, and the view must
         // be registered before any callback arrives.
@@ -77,7 +77,7 @@ class IndustryFragment : Fragment(), IndustryView {
      */
     private fun setListeners() {
         // 刷新监听器
-        binding.refreshLayout.h { onRefreshRequested(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefreshRequested(it) }
 
         // 发送服务按钮点击事件
         binding.sendButton.setOnClickListener { onSendServiceClick(it) }
@@ -92,7 +92,7 @@ class IndustryFragment : Fragment(), IndustryView {
     /**
      * 下拉刷新回调
      */
-    private fun onRefreshRequested(refreshLayout: j_2) {
+    private fun onRefreshRequested(refreshLayout: RefreshLayout) {
         // Reloads the whole list; showIndustries or serverError ends the refresh.
         presenter.loadIndustries()
     }
@@ -131,9 +131,9 @@ class IndustryFragment : Fragment(), IndustryView {
 
     override fun showIndustries(industries: BaseDto<List<IndustryEntity>>?) {
         // Ends the refresh indicator first, on both the success and failure paths.
-        binding.refreshLayout.O()
+        binding.refreshLayout.finishRefresh()
         if (industries != null && industries.code == 200) {
-            binding.refreshLayout.F(false)
+            binding.refreshLayout.setEnableLoadMore(false)
 
             val tabList = ArrayList<String?>()
 
@@ -148,17 +148,17 @@ class IndustryFragment : Fragment(), IndustryView {
                     it
                 )
             }
-            binding.tabLayout.y(binding.viewPager, tabList.toTypedArray())
+            binding.tabLayout.setViewPager(binding.viewPager, tabList.toTypedArray())
 
         } else {
             // Shown for a null dto or any code other than 200; a null dto passes a null message.
-            ToastUtils.W(industries?.msg)
+            ToastUtils.showShort(industries?.msg)
         }
     }
 
     override fun serverError(t: Throwable) {
         // Failures must also end the refresh, or the indicator keeps spinning.
-        binding.refreshLayout.O()
+        binding.refreshLayout.finishRefresh()
         Toast.makeText(activity, "服务器维护中,请稍后...", Toast.LENGTH_SHORT).show()
     }
 

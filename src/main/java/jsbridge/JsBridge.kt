@@ -1,17 +1,17 @@
 package jsbridge
 
-import aa.f_2
+import com.google.gson.Gson
 import android.webkit.JavascriptInterface
 import com.zenrarel.trekker.entity.JsReturnResp
 import com.zenrarel.trekker.utils.RoutePathUtils
-import gc.LogUtils
-import lh.JsCallback
+import com.blankj.utilcode.util.LogUtils
+import wendu.dsbridge.CompletionHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class JsBridge {
-    lateinit var handler: JsCallback<String>
+    lateinit var handler: CompletionHandler<String>
     
     init {
         EventBus.getDefault().register(this)
@@ -21,7 +21,7 @@ class JsBridge {
         EventBus.getDefault().unregister(this)
     }
     @JavascriptInterface
-    fun funAsync(msg: Any, handler: JsCallback<String>) {
+    fun funAsync(msg: Any, handler: CompletionHandler<String>) {
         this.handler = handler;
         RoutePathUtils.jumpPage(msg.toString(),handler)
         LogUtils.d("打印信息" + msg);
@@ -35,9 +35,9 @@ class JsBridge {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleASyncReturn(jsReturnResp: JsReturnResp) {
-        val s = f_2().z(jsReturnResp);
+        val s = Gson().toJson(jsReturnResp);
         LogUtils.d("异步传递H5信息" + s);
-        handler.d(s);
+        handler.complete(s);
     }
 
 }

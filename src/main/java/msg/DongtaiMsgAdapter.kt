@@ -28,7 +28,7 @@ class DongtaiMsgAdapter(val items: ArrayList<MsgEntity>) : RecyclerView.Adapter<
         val context = holder.itemView.context
         // Listeners are set on every bind so that each one captures this position's msgModel.
         holder.contactButton.setOnClickListener { openUserHomePage(context, msgModel, it) }
-        binding.detailView.setOnClickListener { openHelpDetail(msgModel, it) }
+        binding.viewXq.setOnClickListener { openHelpDetail(msgModel, it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -44,7 +44,7 @@ class DongtaiMsgAdapter(val items: ArrayList<MsgEntity>) : RecyclerView.Adapter<
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val contactButton: TextView = view.findViewById(R.id.btn_contact_this_person)
+        val contactButton: TextView = view.findViewById<TextView>(R.id.btn_contact_this_person)!!
     }
 
     private fun openUserHomePage(context: Context, msgModel: MsgEntity, view: View) {

@@ -16,14 +16,14 @@ class MsgListViewModel : ViewModel() {
     fun loadMessages() {
         // Failures are ignored, and a non-200 code leaves messages untouched, so observers get no
         // signal in either case.
-        ApiClient.instance.getMessageList().enqueue(object : Callback<BaseListModel<MsgEntity>> {
+        ApiClient.api.fetchDtMessages().enqueue(object : Callback<BaseListModel<MsgEntity>> {
             override fun onFailure(call: Call<BaseListModel<MsgEntity>>, t: Throwable) {
             }
 
             override fun onResponse(call: Call<BaseListModel<MsgEntity>>, response: Response<BaseListModel<MsgEntity>>) {
                 if (response.body()?.code == 200) {
                     // A null body or result is passed on as null.
-                    messages.p(response.body()?.result)
+                    messages.value = response.body()?.result
                 }
             }
         })

@@ -1,11 +1,11 @@
 package pf
 
-import ve.t_2
+import kotlin.Function
 
 /**
  * A function that takes 0 arguments.
  */
-public interface a_2<out R> : t_2<R> {
+public interface a_2<out R> : Function<R> {
     /** Invokes the function. */
     public operator fun invoke(): R
 }

@@ -31,15 +31,15 @@ class RecommendBbkListFragment : Fragment() {
 
     private fun bindListeners() {
         // Refresh reloads the first page
-        binding.refreshLayout.h {
+        binding.refresh.setOnRefreshListener {
             pageNum = 1
-            viewModel.pageNumLiveData.p(pageNum)
+            viewModel.pageNumLiveData.value = pageNum
         }
 
         // Load more requests the next page
-        binding.refreshLayout.z {
+        binding.refresh.setOnLoadMoreListener {
             pageNum += 1
-            viewModel.pageNumLiveData.p(pageNum)
+            viewModel.pageNumLiveData.value = pageNum
         }
 
     }
@@ -47,25 +47,25 @@ class RecommendBbkListFragment : Fragment() {
     private fun observeData() {
         // Tied to viewLifecycleOwner so the observer detaches with this view and never touches a
         // binding from a destroyed view.
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { dto: BaseDto<List<RecommendBbkDto>> ->
-            binding.refreshLayout.O()
-            binding.refreshLayout.g()
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { dto: BaseDto<MutableList<RecommendBbkDto>> ->
+            binding.refresh.finishRefresh()
+            binding.refresh.finishLoadMore()
             if (dto.code == 200) {
                 val result = dto.result
                 // An empty later page keeps the rows already shown and only hides the empty image.
                 if (result.isNullOrEmpty()){
                     // The empty view only shows when the first page has no data
                     if (pageNum == 1){
-                        binding.noDataImage.visibility = View.VISIBLE
+                        binding.noData.visibility = View.VISIBLE
                     }else{
-                        binding.noDataImage.visibility = View.GONE
+                        binding.noData.visibility = View.GONE
                     }
                 }else{
-                    binding.noDataImage.visibility = View.GONE
+                    binding.noData.visibility = View.GONE
                     adapter.setData(result, pageNum == 1)
                 }
             } else {
-                ToastUtils.W(dto.msg)
+                ToastUtils.showShort(dto.msg)
             }
 
         }

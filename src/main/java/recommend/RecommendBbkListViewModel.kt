@@ -17,7 +17,7 @@ class RecommendBbkListViewModel : TimestampViewModel() {
     lateinit var trekkerClass: String
 
     // Every page number change triggers a new request
-    val resultLiveData: LiveData<BaseDto<List<RecommendBbkDto>>> = Transformations.switchMap(pageNumLiveData) {
+    val resultLiveData: LiveData<BaseDto<MutableList<RecommendBbkDto>>> = Transformations.switchMap(pageNumLiveData) {
         val map = HashMap<String, Any>()
         map["pageNum"] = it
         map["pageSize"] = 10

@@ -10,8 +10,8 @@ class RecommendBbkRepository : ApiHolder() {
     /**
      * Returns the service's LiveData as is; params are passed through unchanged.
      */
-    fun fetchRecommendBbkList(params: HashMap<String, Any>): LiveData<BaseDto<List<RecommendBbkDto>>> {
-        return apiService.getRecommendBbkList(params)
+    fun fetchRecommendBbkList(params: HashMap<String, Any>): LiveData<BaseDto<MutableList<RecommendBbkDto>>> {
+        return getApiService().fetchRecommendTrekkersByJob(params)
     }
 
 }

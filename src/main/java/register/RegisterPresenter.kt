@@ -2,9 +2,9 @@ package register
 
 import app.api.ApiClient
 import app.base.ValueHolder
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.UserEntity
@@ -19,13 +19,13 @@ class RegisterPresenter:ValueHolder<RegisterView>() {
         params.put("phone", phone)
         params.put("code", phoneCode)
         params.put("pwd", ToolsUtils.toMd516(pwd))
-        ApiClient.api.register(params).g(object : d_2<BaseModel<UserEntity>> {
-            override fun a(call: b_2<BaseModel<UserEntity>>, t: Throwable) {
-                value.serverError(t)
+        ApiClient.api.registerAppUser(params).enqueue(object : Callback<BaseModel<UserEntity>> {
+            override fun onFailure(call: Call<BaseModel<UserEntity>>, t: Throwable) {
+                view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseModel<UserEntity>>, response: m_2<BaseModel<UserEntity>>) {
-                value.getRegisterData(response.a())
+            override fun onResponse(call: Call<BaseModel<UserEntity>>, response: Response<BaseModel<UserEntity>>) {
+                view.getRegisterData(response.body())
             }
 
         })
@@ -34,15 +34,15 @@ class RegisterPresenter:ValueHolder<RegisterView>() {
     }
 
     fun sendPhoneCode(phone: String) {
-        ApiClient.api.sendPhoneCode(phone,"SIGN").g(object : d_2<BaseDto<Any>> {
-            override fun a(call: b_2<BaseDto<Any>>, t: Throwable) {
-                value.serverError(t)
+        ApiClient.api.sendSms(phone,"SIGN").enqueue(object : Callback<BaseDto<Any>> {
+            override fun onFailure(call: Call<BaseDto<Any>>, t: Throwable) {
+                view.serverError(t)
                 //发送错误信息
             }
 
-            override fun b(call: b_2<BaseDto<Any>>, response: m_2<BaseDto<Any>>) {
+            override fun onResponse(call: Call<BaseDto<Any>>, response: Response<BaseDto<Any>>) {
                 //发送成功
-                value.getSendPhoneCodeData(response.a())
+                view.getSendPhoneCodeData(response.body())
             }
         })
     }

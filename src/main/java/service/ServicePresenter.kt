@@ -2,9 +2,9 @@ package service
 
 import app.api.ApiClient
 import app.base.ValueHolder
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.ServiceEntity
 import java.util.HashMap
@@ -15,14 +15,14 @@ class ServicePresenter:ValueHolder<ServiceView>() {
      * 获取服务详情
      */
     fun getService(id:String?){
-        ApiClient.api.getService(id).g(object :d_2<BaseModel<ServiceEntity>>{
-            override fun a(call: b_2<BaseModel<ServiceEntity>>, t: Throwable) {
+        ApiClient.api.fetchServiceById(id).enqueue(object :Callback<BaseModel<ServiceEntity>>{
+            override fun onFailure(call: Call<BaseModel<ServiceEntity>>, t: Throwable) {
                //发送错误信息
-                value.serverError(t)
+                view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseModel<ServiceEntity>>, response: m_2<BaseModel<ServiceEntity>>) {
-                value.getServiceData(response.a())
+            override fun onResponse(call: Call<BaseModel<ServiceEntity>>, response: Response<BaseModel<ServiceEntity>>) {
+                view.getServiceData(response.body())
             }
 
         })
@@ -33,15 +33,15 @@ class ServicePresenter:ValueHolder<ServiceView>() {
      * 添加服务
      */
     fun sendService(map: HashMap<String, Any>){
-        ApiClient.api.addService(map).g(object :d_2<BaseModel<Any>>{
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+        ApiClient.api.sendService(map).enqueue(object :Callback<BaseModel<Any>>{
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 //发送错误信息
-                value.serverError(t)
+                view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                 //发送服务成功
-                value.sendServiceData(response.a())
+                view.sendServiceData(response.body())
             }
         })
     }
@@ -50,15 +50,15 @@ class ServicePresenter:ValueHolder<ServiceView>() {
      * 编辑服务
      */
     fun updateService(map:HashMap<String,Any>){
-        ApiClient.api.updateService(map).g(object :d_2<BaseModel<Any>>{
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+        ApiClient.api.updateService(map).enqueue(object :Callback<BaseModel<Any>>{
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 //发送错误信息
-                value.serverError(t)
+                view.serverError(t)
 
             }
 
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                value.upDataServiceData(response.a())
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                view.upDataServiceData(response.body())
             }
         })
     }

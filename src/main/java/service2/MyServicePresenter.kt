@@ -2,9 +2,9 @@ package service2
 
 import app.api.ApiClient
 import app.base.ValueHolder
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.zenrarel.trekker.entity.BaseListModel
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.ServiceEntity
@@ -16,14 +16,14 @@ class MyServicePresenter : ValueHolder<MyServiceView>() {
         val map = HashMap<String, Any>()
         map["type"] = type
         ApiClient.api
-            .getMySendServices(map)
-            .g(object : d_2<BaseListModel<ServiceEntity>> {
-                override fun b(call: b_2<BaseListModel<ServiceEntity>>, response: m_2<BaseListModel<ServiceEntity>>) {
-                    getValue().getMySendServiceData(response.a())
+            .fetchServiceByUser(map)
+            .enqueue(object : Callback<BaseListModel<ServiceEntity>> {
+                override fun onResponse(call: Call<BaseListModel<ServiceEntity>>, response: Response<BaseListModel<ServiceEntity>>) {
+                    view.getMySendServiceData(response.body())
                 }
 
-                override fun a(call: b_2<BaseListModel<ServiceEntity>>, t: Throwable) {
-                    getValue().serverError(t)
+                override fun onFailure(call: Call<BaseListModel<ServiceEntity>>, t: Throwable) {
+                    view.serverError(t)
                 }
             })
     }
@@ -32,15 +32,15 @@ class MyServicePresenter : ValueHolder<MyServiceView>() {
      */
     fun submitService(type: Int, content: String?) {
         ApiClient.api
-            .submitService(type, content)
-            .g(object : d_2<BaseModel<Any>> {
+            .toggleServiceState(type, content)
+            .enqueue(object : Callback<BaseModel<Any>> {
                 // The reply is typed BaseModel<Any> and passed to sxjServiceData unchanged.
-                override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                    getValue().sxjServiceData(response.a())
+                override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                    view.sxjServiceData(response.body())
                 }
 
-                override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
-                    getValue().serverError(t)
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                    view.serverError(t)
                 }
             })
     }

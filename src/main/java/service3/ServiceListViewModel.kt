@@ -4,20 +4,20 @@ import androidx.lifecycle.LiveData
 import app.base.TimestampViewModel
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.ServiceModel
-import l1.r_2
-import l1.x_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 class ServiceListViewModel : TimestampViewModel() {
 
     private val repository = ServiceRepository()
 
-    var classId = r_2<String>()
+    var classId = MutableLiveData<String>()
     /**
      * Fetched once when the view model is created; it does not change with classId.
      */
     var services: LiveData<BaseDto<ArrayList<ServiceModel>>> = repository.loadAllServices()
     // Reloads the services of a class whenever classId changes
-    var serviceList: LiveData<BaseDto<ArrayList<ServiceModel>>> = x_2.c(classId) { id ->
+    var serviceList: LiveData<BaseDto<ArrayList<ServiceModel>>> = Transformations.switchMap(classId) { id ->
         switchToServices(id)
     }
 

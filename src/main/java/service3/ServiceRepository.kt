@@ -12,10 +12,10 @@ class ServiceRepository : ApiHolder() {
      * classId.
      */
     fun loadAllServices(): LiveData<BaseDto<ArrayList<ServiceModel>>> {
-        return getApiService().getServiceList("1", 1, 100, "0")
+        return getApiService().fetchIndustryListLive("1", 1, 100, "0")
     }
 
     fun loadServicesByClass(classId: String): LiveData<BaseDto<ArrayList<ServiceModel>>> {
-        return getApiService().getServiceList("2", 1, 100, classId)
+        return getApiService().fetchIndustryListLive("2", 1, 100, classId)
     }
 }

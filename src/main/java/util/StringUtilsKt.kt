@@ -21,5 +21,5 @@ fun String.openInBrowser(context: Context) {
 
 
 fun String.showToast(){
-    ToastUtils.W(this)
+    ToastUtils.showShort(this)
 }

@@ -5,8 +5,8 @@ import app.base.TimestampViewModel
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.WorkDto
 import java.util.HashMap
-import l1.r_2
-import l1.x_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 class WorkViewModel : TimestampViewModel() {
     //发布作品局部数据
@@ -18,16 +18,16 @@ class WorkViewModel : TimestampViewModel() {
     var worksUnit = ""
 
     //编辑作品id
-    var workId = r_2<String>()
+    var workId = MutableLiveData<String>()
 
     private val repo = WorkRepository()
     
-    private val sendWorkTagger = r_2<Long>()
+    private val sendWorkTagger = MutableLiveData<Long>()
     /**
      * The fields are read inside the lambda, not when the ViewModel is built, so set them before
      * triggerSend.
      */
-    val sendWorkResult: LiveData<BaseDto<Any>> = x_2.c(sendWorkTagger) {
+    val sendWorkResult: LiveData<BaseDto<Any>> = Transformations.switchMap(sendWorkTagger) {
         val map = HashMap<String, Any?>()
         map["worksDesc"] = worksDesc
         map["worksImgs"] = worksImgs
@@ -38,8 +38,8 @@ class WorkViewModel : TimestampViewModel() {
     }
 
 
-    private val editWorkTagger = r_2<Long>()
-    val editWorkResult: LiveData<BaseDto<Any>> = x_2.c(editWorkTagger) {
+    private val editWorkTagger = MutableLiveData<Long>()
+    val editWorkResult: LiveData<BaseDto<Any>> = Transformations.switchMap(editWorkTagger) {
         val map = HashMap<String, Any?>()
         map["worksDesc"] = worksDesc
         map["worksImgs"] = worksImgs
@@ -47,21 +47,21 @@ class WorkViewModel : TimestampViewModel() {
         map["worksPrice"] = worksPrice
         map["worksUnit"] = worksUnit
         // This is the only key added beyond the send map: worksId, taken from workId.e().
-        map["worksId"] = workId.e()
+        map["worksId"] = workId.value
         repo.editWork(map)
     }
 
     /**
      * Detail lookups are keyed on the same workId that edits send as worksId.
      */
-    val workDetailResult: LiveData<BaseDto<WorkDto>> = x_2.c(workId) { repo.getWorkDetail(it) }
+    val workDetailResult: LiveData<BaseDto<WorkDto>> = Transformations.switchMap(workId) { repo.getWorkDetail(it) }
 
     fun triggerSend() {
         // The posted value is the current time, and the lambdas never read it.
-        sendWorkTagger.p(System.currentTimeMillis())
+        sendWorkTagger.value = System.currentTimeMillis()
     }
 
     fun triggerEdit() {
-        editWorkTagger.p(System.currentTimeMillis())
+        editWorkTagger.value = System.currentTimeMillis()
     }
 }

@@ -8,6 +8,6 @@ import com.zenrarel.trekker.entity.WorkDto
 class WorkRepository : ApiHolder() {
     fun requestWorkDetail(workId: String):LiveData<BaseDto<WorkDto>>{
 
-        return apiService.getWorkDetail(workId)
+        return getApiService().fetchWorkDetail(workId)
     }
 }

@@ -11,7 +11,7 @@ import app.list.WorksAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.WorkDto
-import l1.a0_2
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * userId may be null and is handed to the view model unchanged.
@@ -22,7 +22,7 @@ class WorksFragment(val userId: String?) : Fragment() {
     private lateinit var viewModel: WorksShowViewModel
 
     private fun observeWorks() {
-        viewModel.works.i(viewLifecycleOwner) { dto ->
+        viewModel.works.observe(viewLifecycleOwner) { dto ->
             renderWorks(dto)
         }
     }
@@ -45,15 +45,15 @@ class WorksFragment(val userId: String?) : Fragment() {
             // present.
             val msg = dto.msg
             if (msg != null) {
-                ToastUtils.W(msg)
+                ToastUtils.showShort(msg)
             }
         }
     }
 
     private fun setupRecyclerView() {
         // Must run before observeWorks, which reads viewModel.
-        viewModel = a0_2(this).a(WorksShowViewModel::class.java)
-        viewModel.userId.p(userId)
+        viewModel = ViewModelProvider(this).get(WorksShowViewModel::class.java)
+        viewModel.userId.value = userId
         binding.worksList.layoutManager = LinearLayoutManager(context)
         binding.worksList.adapter = adapter
     }

@@ -11,6 +11,6 @@ class WorksRepository : ApiHolder() {
      * A null userId is passed to the API call as is.
      */
     fun loadWorks(userId: String?): LiveData<BaseDto<List<WorkDto>>> {
-        return getApiService().getWorksList(userId)
+        return getApiService().fetchUserWorks(userId) as LiveData<BaseDto<List<WorkDto>>>
     }
 }

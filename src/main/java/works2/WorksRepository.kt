@@ -9,13 +9,13 @@ class WorksRepository : ApiHolder() {
 
 
     // 获取作品列表
-    fun fetchWorksList(): LiveData<BaseDto<List<WorkDto>>> {
+    fun fetchWorksList(): LiveData<BaseDto<MutableList<WorkDto>>> {
         // Always passes null; this repository never supplies that argument.
-        return apiService.getWorksList(null)
+        return getApiService().fetchUserWorks(null)
     }
 
     fun deleteWork(worksId: String): LiveData<BaseDto<Any>> {
-        return apiService.delWork(worksId)
+        return getApiService().deleteWork(worksId)
     }
 
 }

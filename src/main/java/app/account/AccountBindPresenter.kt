@@ -2,14 +2,14 @@ package app.account
 
 import app.api.ApiClient
 import app.base.ValueHolder
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.zenrarel.trekker.entity.BaseModel
 
 /**
  * Every request reports back through view: a(...) hands its Throwable to serverError, and b(...)
- * hands response.a() to the matching view method. setValue must have run before any response
+ * hands response.body() to the matching view method. setValue must have run before any response
  * arrives, or reading view throws.
  */
 class AccountBindPresenter : ValueHolder<AccountBindView>() {
@@ -18,40 +18,40 @@ class AccountBindPresenter : ValueHolder<AccountBindView>() {
      * unchecked, even when null.
      */
     fun bindQq(s: String?, mToken: String?) {
-        ApiClient.getApi().bindQqAccount(1, 1, mToken, s).g(object : d_2<
+        ApiClient.getApi().bindQqAccount(1, 1, mToken, s).enqueue(object : Callback<
                 BaseModel<Any>> {
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                view.bindQQData(response.a())
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                view.bindQQData(response.body())
             }
         })
     }
 
     fun bindSina(s: String?, mToken: String?) {
-        ApiClient.getApi().bindSinaAccount(1, 2, mToken, s). g(object :
-                d_2<BaseModel<Any>> {
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+        ApiClient.getApi().bindSinaAccount(1, 2, mToken, s).enqueue(object :
+                Callback<BaseModel<Any>> {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                view.bindSinaData(response.a())
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                view.bindSinaData(response.body())
             }
         })
     }
 
     fun bindWeChat(s: String?, mToken: String?) {
-        ApiClient.getApi().bindWechatAccount(1, 0, mToken, s).g(object :
-                d_2<BaseModel<Any>> {
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+        ApiClient.getApi().bindWechatAccount(1, 0, mToken, s).enqueue(object :
+                Callback<BaseModel<Any>> {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                view.bindWeChatData(response.a())
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                view.bindWeChatData(response.body())
             }
         })
     }
@@ -60,37 +60,37 @@ class AccountBindPresenter : ValueHolder<AccountBindView>() {
      * Unbind requests take no token or s, only two fixed integers.
      */
     fun unbindQq() {
-        ApiClient.getApi().unbindAccount(0, 1).g(object : d_2<BaseModel<Any>> {
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+        ApiClient.getApi().updateAccountBinding(0, 1).enqueue(object : Callback<BaseModel<Any>> {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                view.unBindQQData(response.a())
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                view.unBindQQData(response.body())
             }
         })
     }
 
     fun unbindSina() {
-        ApiClient.getApi().bindAccount(0, 2).g(object : d_2<BaseModel<Any>> {
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+        ApiClient.getApi().bindAccount(0, 2).enqueue(object : Callback<BaseModel<Any>> {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                view.unBindSinaData(response.a())
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                view.unBindSinaData(response.body())
             }
         })
     }
 
     fun unbindWeChat() {
-        ApiClient.getApi().updateAccountBinding(0, 0).g(object : d_2<BaseModel<Any>> {
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+        ApiClient.getApi().updateAccountBinding(0, 0).enqueue(object : Callback<BaseModel<Any>> {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                view.unBindWeChatData(response.a())
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                view.unBindWeChatData(response.body())
             }
         })
     }

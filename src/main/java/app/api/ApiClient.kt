@@ -9,6 +9,8 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import java.util.concurrent.TimeUnit
+import com.zenrarel.trekker.app.Constants
+import com.zenrarel.trekker.net.TokenInterceptor
 
 object ApiClient {
     private var retrofit: Retrofit? = null
@@ -21,12 +23,12 @@ object ApiClient {
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(ServerStatusInterceptor())
             .addInterceptor(HeaderInterceptor())
-            .addInterceptor(ApiInterceptor())
+            .addInterceptor(TokenInterceptor())
             .addInterceptor(responseBodyInterceptor)
             .retryOnConnectionFailure(true)
             .connectTimeout(15, TimeUnit.SECONDS)
         return Retrofit.Builder()
-            .baseUrl("http://api.service.example:2019/")
+            .baseUrl("http://${Constants.APP_SERVER_HOST}:${Constants.APP_SERVER_PORT}/")
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -43,7 +45,13 @@ object ApiClient {
             .build()
     }
 
-    fun getApi(): ApiInterface {
-        return retrofit?.create(ApiInterface::class.java) ?: createRetrofit().create(ApiInterface::class.java)
+    fun getApi(): AppApi {
+        return retrofit?.create(AppApi::class.java) ?: createRetrofit().create(AppApi::class.java)
     }
+
+    // the forms the callers use
+    val instance @JvmName("instance") get() = this
+    val api get() = getApi()
+    val apiService get() = getApi()
+    fun getInstance() = getApi()
 }

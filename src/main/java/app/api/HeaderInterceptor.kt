@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.zenrarel.trekker.app.Constants
 import okhttp3.Interceptor
 import okhttp3.Response
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * @描述 http请求header过滤器

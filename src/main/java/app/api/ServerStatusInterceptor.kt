@@ -11,7 +11,7 @@ class ServerStatusInterceptor : Interceptor {
         val code = response.code()
         if (code != 200 && code != 204) {
             Looper.prepare()
-            ToastUtils.W("服务器维护中:${code}")
+            ToastUtils.showShort("服务器维护中:${code}")
             Looper.loop()
         }
         return response

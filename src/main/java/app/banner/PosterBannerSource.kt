@@ -10,5 +10,5 @@ class PosterBannerSource : ApiHolder() {
      * Always requests the "poster" list from getBannerList; other banner kinds need a different
      * argument.
      */
-    fun posterBanners(): LiveData<BaseDto<ArrayList<BannerEntity>>> = api.getBannerList("poster")
+    fun posterBanners(): LiveData<BaseDto<ArrayList<BannerEntity>>> = getApiService().fetchBanners("poster")
 }

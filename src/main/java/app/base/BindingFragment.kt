@@ -26,7 +26,7 @@ abstract class BindingFragment<T : ViewDataBinding> : Fragment() {
      * Does nothing if no loading dialog was ever created.
      */
     fun dismissLoading() {
-        loadingDialog?.h()
+        loadingDialog?.dismiss()
     }
 
     override fun onAttach(context: Context) {
@@ -95,9 +95,9 @@ abstract class BindingFragment<T : ViewDataBinding> : Fragment() {
         loadingDialog?.apply {
             // A null or empty message falls back to a fixed default text.
             if (message.isNullOrEmpty()) {
-                F("加载中...")
+                showLoading("加载中...")
             } else {
-                F(message)
+                showLoading(message)
             }
         }
     }

@@ -8,37 +8,37 @@ import android.widget.LinearLayout;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BannerItemBinding implements c_2 {
-  @a0_2
+public final class BannerItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final ImageView banner;
 
-  private BannerItemBinding(@a0_2 LinearLayout rootView, @a0_2 ImageView banner) {
+  private BannerItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView banner) {
     this.rootView = rootView;
     this.banner = banner;
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static BannerItemBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BannerItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static BannerItemBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BannerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,13 +46,13 @@ public final class BannerItemBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static BannerItemBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static BannerItemBinding bind(@NonNull View rootView) {
     // Leaving the block early means the view with the current id was not found.
     int id;
     missingId: {
       id = R.id.banner_img;
-      ImageView banner = (ImageView) d_2.a(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.banner_item_tl_0_corner. The class name does not match the layout
  * name.
  */
-public final class BannerItemTlCornerBinding implements c_2 {
-  @a0_2
+public final class BannerItemTlCornerBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final ImageView banner;
 
-  private BannerItemTlCornerBinding(@a0_2 LinearLayout rootView, @a0_2 ImageView banner) {
+  private BannerItemTlCornerBinding(@NonNull LinearLayout rootView, @NonNull ImageView banner) {
     this.rootView = rootView;
     this.banner = banner;
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static BannerItemTlCornerBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BannerItemTlCornerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static BannerItemTlCornerBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BannerItemTlCornerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. It is attached below when asked, which needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.banner_item_tl_0_corner, parent, false);
@@ -52,14 +52,14 @@ public final class BannerItemTlCornerBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static BannerItemTlCornerBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static BannerItemTlCornerBinding bind(@NonNull View rootView) {
     // Leaving the block early means the view with the current id was not found.
     int id;
     missingId: {
       // Uses banner_image like BannerItem0CornerBinding, but the root here must be a LinearLayout.
       id = R.id.banner_image;
-      ImageView banner = (ImageView) d_2.a(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

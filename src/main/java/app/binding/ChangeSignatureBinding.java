@@ -12,33 +12,33 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_change_signature. All four children are required, so a
  * half-filled binding never exists.
  */
-public final class ChangeSignatureBinding implements c_2 {
-  @a0_2
+public final class ChangeSignatureBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final Button newSignatureButton;
 
-  @a0_2
+  @NonNull
   public final TextView clear;
 
-  @a0_2
+  @NonNull
   public final EditText input;
 
-  @a0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  private ChangeSignatureBinding(@a0_2 LinearLayout rootView, @a0_2 Button newSignatureButton,
-      @a0_2 TextView clear, @a0_2 EditText input, @a0_2 Toolbar toolbar) {
+  private ChangeSignatureBinding(@NonNull LinearLayout rootView, @NonNull Button newSignatureButton,
+      @NonNull TextView clear, @NonNull EditText input, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.newSignatureButton = newSignatureButton;
     this.clear = clear;
@@ -47,19 +47,19 @@ public final class ChangeSignatureBinding implements c_2 {
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static ChangeSignatureBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChangeSignatureBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static ChangeSignatureBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChangeSignatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. Attaching happens below and needs a non-null parent
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_change_signature, parent, false);
@@ -69,8 +69,8 @@ public final class ChangeSignatureBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static ChangeSignatureBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static ChangeSignatureBinding bind(@NonNull View rootView) {
     // Leaving the block early means the view with the current id was not found.
     int id;
     // Children are checked in this order, and only the first missing one is reported. If clear and
@@ -79,26 +79,26 @@ public final class ChangeSignatureBinding implements c_2 {
       // id is reassigned before each lookup so the throw after the block names the view that
       // failed.
       id = R.id.btn_new_signature;
-      Button newSignatureButton = (Button) d_2.a(rootView, id);
+      Button newSignatureButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (newSignatureButton == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      TextView clear = (TextView) d_2.a(rootView, id);
+      TextView clear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       // The field input is bound to input_new_signature, not to an id named input.
       id = R.id.input_new_signature;
-      EditText input = (EditText) d_2.a(rootView, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

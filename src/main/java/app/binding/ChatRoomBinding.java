@@ -13,53 +13,53 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required views of R.layout.activity_chat_room. Each is set once by the private
  * constructor.
  */
-public final class ChatRoomBinding implements c_2 {
-  @a0_2
+public final class ChatRoomBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final RecyclerView chatLog;
 
-  @a0_2
+  @NonNull
   public final LinearLayout chooseImg;
 
-  @a0_2
+  @NonNull
   public final EditText input;
 
-  @a0_2
+  @NonNull
   public final TextView joinQq;
 
-  @a0_2
+  @NonNull
   public final LinearLayout menuList;
 
-  @a0_2
+  @NonNull
   public final ImageView moreMenu;
 
-  @a0_2
+  @NonNull
   public final TextView send;
 
-  @a0_2
+  @NonNull
   public final LinearLayout takePhoto;
 
-  @a0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @a0_2
+  @NonNull
   public final LinearLayout voiceChat;
 
-  private ChatRoomBinding(@a0_2 LinearLayout rootView, @a0_2 RecyclerView chatLog,
-      @a0_2 LinearLayout chooseImg, @a0_2 EditText input, @a0_2 TextView joinQq,
-      @a0_2 LinearLayout menuList, @a0_2 ImageView moreMenu, @a0_2 TextView send,
-      @a0_2 LinearLayout takePhoto, @a0_2 Toolbar toolbar, @a0_2 LinearLayout voiceChat) {
+  private ChatRoomBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView chatLog,
+      @NonNull LinearLayout chooseImg, @NonNull EditText input, @NonNull TextView joinQq,
+      @NonNull LinearLayout menuList, @NonNull ImageView moreMenu, @NonNull TextView send,
+      @NonNull LinearLayout takePhoto, @NonNull Toolbar toolbar, @NonNull LinearLayout voiceChat) {
     this.rootView = rootView;
     this.chatLog = chatLog;
     this.chooseImg = chooseImg;
@@ -74,19 +74,19 @@ public final class ChatRoomBinding implements c_2 {
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static ChatRoomBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChatRoomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static ChatRoomBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChatRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only, with attach false. Attaching happens below, so
     // attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_chat_room, parent, false);
@@ -96,8 +96,8 @@ public final class ChatRoomBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static ChatRoomBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static ChatRoomBinding bind(@NonNull View rootView) {
     // Leaving the block early means the view with the current id was not found.
     int id;
     // Ten lookups run in this order, and the first null ends the block. If take_photo and
@@ -106,63 +106,63 @@ public final class ChatRoomBinding implements c_2 {
       // id is reassigned before every lookup so the throw after the block always names the view
       // that failed.
       id = R.id.chat_log;
-      RecyclerView chatLog = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView chatLog = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatLog == null) {
         break missingId;
       }
 
       id = R.id.choose_img;
-      LinearLayout chooseImg = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout chooseImg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chooseImg == null) {
         break missingId;
       }
 
       // The field input is bound to input_content.
       id = R.id.input_content;
-      EditText input = (EditText) d_2.a(rootView, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.join_qq;
-      TextView joinQq = (TextView) d_2.a(rootView, id);
+      TextView joinQq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinQq == null) {
         break missingId;
       }
 
       // The field menuList is bound to ll_menu_list.
       id = R.id.ll_menu_list;
-      LinearLayout menuList = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout menuList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
       id = R.id.more_menu;
-      ImageView moreMenu = (ImageView) d_2.a(rootView, id);
+      ImageView moreMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreMenu == null) {
         break missingId;
       }
 
       id = R.id.send;
-      TextView send = (TextView) d_2.a(rootView, id);
+      TextView send = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.take_photo;
-      LinearLayout takePhoto = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout takePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.voice_chat;
-      LinearLayout voiceChat = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout voiceChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceChat == null) {
         break missingId;
       }

@@ -12,33 +12,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_choose_industry. All four children are required.
  */
-public final class ChooseIndustryBinding implements c_2 {
-  @a0_2
+public final class ChooseIndustryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final TextView contactUs;
 
-  @a0_2
+  @NonNull
   public final RadioGroup jobBigClass;
 
-  @a0_2
+  @NonNull
   public final RecyclerView serviceList;
 
-  @a0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  private ChooseIndustryBinding(@a0_2 LinearLayout rootView, @a0_2 TextView contactUs,
-      @a0_2 RadioGroup jobBigClass, @a0_2 RecyclerView serviceList,
-      @a0_2 Toolbar toolbar) {
+  private ChooseIndustryBinding(@NonNull LinearLayout rootView, @NonNull TextView contactUs,
+      @NonNull RadioGroup jobBigClass, @NonNull RecyclerView serviceList,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.contactUs = contactUs;
     this.jobBigClass = jobBigClass;
@@ -47,19 +47,19 @@ public final class ChooseIndustryBinding implements c_2 {
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static ChooseIndustryBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseIndustryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static ChooseIndustryBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseIndustryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. It is attached below when asked, which needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.activity_choose_industry, parent, false);
@@ -69,8 +69,8 @@ public final class ChooseIndustryBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static ChooseIndustryBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static ChooseIndustryBinding bind(@NonNull View rootView) {
     // Leaving the block early means the view with the current id was not found.
     int id;
     // Children are checked in field order. The first missing one ends the block, and the message
@@ -79,7 +79,7 @@ public final class ChooseIndustryBinding implements c_2 {
       // id is updated before each lookup so the exception after the block reports the view that
       // failed.
       id = R.id.contact_us;
-      TextView contactUs = (TextView) d_2.a(rootView, id);
+      TextView contactUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactUs == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ChooseIndustryBinding implements c_2 {
       // jobBigClass must be a RadioGroup in the layout, or this cast throws instead of reporting a
       // missing id.
       id = R.id.job_big_class;
-      RadioGroup jobBigClass = (RadioGroup) d_2.a(rootView, id);
+      RadioGroup jobBigClass = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (jobBigClass == null) {
         break missingId;
       }
 
       id = R.id.service_list;
-      RecyclerView serviceList = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView serviceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_show_reason_location. The only required child is the TextView with id
  * i_know.
  */
-public final class DialogShowReasonLocationBinding implements c_2 {
-  @a0_2
+public final class DialogShowReasonLocationBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final TextView iKnow;
 
-  private DialogShowReasonLocationBinding(@a0_2 LinearLayout rootView,
-      @a0_2 TextView iKnow) {
+  private DialogShowReasonLocationBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView iKnow) {
     this.rootView = rootView;
     this.iKnow = iKnow;
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static DialogShowReasonLocationBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogShowReasonLocationBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root is neither attached nor given LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static DialogShowReasonLocationBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogShowReasonLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_show_reason_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,13 +52,13 @@ public final class DialogShowReasonLocationBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static DialogShowReasonLocationBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static DialogShowReasonLocationBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.i_know;
-      TextView iKnow = (TextView) d_2.a(rootView, id);
+      TextView iKnow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iKnow == null) {
         break missingId;
       }

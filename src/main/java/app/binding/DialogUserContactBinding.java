@@ -8,48 +8,48 @@ import android.widget.TextView;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_user_contact: four copy_* TextViews and four matching *_number
  * TextViews, all required, under a LinearLayout root.
  */
-public final class DialogUserContactBinding implements c_2 {
-  @a0_2
+public final class DialogUserContactBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final TextView copyEmailNumber;
 
-  @a0_2
+  @NonNull
   public final TextView copyQqNumber;
 
-  @a0_2
+  @NonNull
   public final TextView copySinaNumber;
 
-  @a0_2
+  @NonNull
   public final TextView copyWeChatNumber;
 
-  @a0_2
+  @NonNull
   public final TextView emailNumber;
 
-  @a0_2
+  @NonNull
   public final TextView qqNumber;
 
-  @a0_2
+  @NonNull
   public final TextView sinaNumber;
 
-  @a0_2
+  @NonNull
   public final TextView weChatNumber;
 
-  private DialogUserContactBinding(@a0_2 LinearLayout rootView,
-      @a0_2 TextView copyEmailNumber, @a0_2 TextView copyQqNumber,
-      @a0_2 TextView copySinaNumber, @a0_2 TextView copyWeChatNumber,
-      @a0_2 TextView emailNumber, @a0_2 TextView qqNumber, @a0_2 TextView sinaNumber,
-      @a0_2 TextView weChatNumber) {
+  private DialogUserContactBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView copyEmailNumber, @NonNull TextView copyQqNumber,
+      @NonNull TextView copySinaNumber, @NonNull TextView copyWeChatNumber,
+      @NonNull TextView emailNumber, @NonNull TextView qqNumber, @NonNull TextView sinaNumber,
+      @NonNull TextView weChatNumber) {
     this.rootView = rootView;
     this.copyEmailNumber = copyEmailNumber;
     this.copyQqNumber = copyQqNumber;
@@ -62,21 +62,21 @@ public final class DialogUserContactBinding implements c_2 {
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static DialogUserContactBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogUserContactBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root is not attached and gets no LayoutParams from its layout_*
     // attributes.
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static DialogUserContactBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogUserContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind always gets the inflated root. attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.dialog_user_contact, parent, false);
@@ -86,57 +86,57 @@ public final class DialogUserContactBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static DialogUserContactBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static DialogUserContactBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       // The four copy_* ids are checked before the *_number ids. When both kinds are missing, a
       // copy_* id is reported.
       id = R.id.copy_email_number;
-      TextView copyEmailNumber = (TextView) d_2.a(rootView, id);
+      TextView copyEmailNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyEmailNumber == null) {
         break missingId;
       }
 
       id = R.id.copy_qq_number;
-      TextView copyQqNumber = (TextView) d_2.a(rootView, id);
+      TextView copyQqNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyQqNumber == null) {
         break missingId;
       }
 
       id = R.id.copy_sina_number;
-      TextView copySinaNumber = (TextView) d_2.a(rootView, id);
+      TextView copySinaNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copySinaNumber == null) {
         break missingId;
       }
 
       id = R.id.copy_we_chat_number;
-      TextView copyWeChatNumber = (TextView) d_2.a(rootView, id);
+      TextView copyWeChatNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyWeChatNumber == null) {
         break missingId;
       }
 
       id = R.id.email_number;
-      TextView emailNumber = (TextView) d_2.a(rootView, id);
+      TextView emailNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailNumber == null) {
         break missingId;
       }
 
       id = R.id.qq_number;
-      TextView qqNumber = (TextView) d_2.a(rootView, id);
+      TextView qqNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qqNumber == null) {
         break missingId;
       }
 
       id = R.id.sina_number;
-      TextView sinaNumber = (TextView) d_2.a(rootView, id);
+      TextView sinaNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sinaNumber == null) {
         break missingId;
       }
 
       id = R.id.we_chat_number;
-      TextView weChatNumber = (TextView) d_2.a(rootView, id);
+      TextView weChatNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weChatNumber == null) {
         break missingId;
       }

@@ -7,35 +7,35 @@ import android.widget.LinearLayout;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_activity with no child views, so only the root is kept.
  */
-public final class ItemActivityBinding implements c_2 {
-  @a0_2
+public final class ItemActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private ItemActivityBinding(@a0_2 LinearLayout rootView) {
+  private ItemActivityBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static ItemActivityBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static ItemActivityBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class ItemActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static ItemActivityBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static ItemActivityBinding bind(@NonNull View rootView) {
     // With no child lookup to fail first, a null root is rejected here by name.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -7,39 +7,39 @@ import android.widget.TextView;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole item_add_skill layout is a single TextView.
  */
-public final class ItemAddSkillBinding implements c_2 {
-  @a0_2
+public final class ItemAddSkillBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @a0_2
+  @NonNull
   public final TextView text;
 
-  private ItemAddSkillBinding(@a0_2 TextView rootView, @a0_2 TextView text) {
+  private ItemAddSkillBinding(@NonNull TextView rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @a0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static ItemAddSkillBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAddSkillBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static ItemAddSkillBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAddSkillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_add_skill, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class ItemAddSkillBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static ItemAddSkillBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static ItemAddSkillBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

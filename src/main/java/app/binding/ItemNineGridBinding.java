@@ -8,43 +8,43 @@ import android.widget.LinearLayout;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_nine_grid. The field imageView is bound to the id imageView2, not to
  * imageView.
  */
-public final class ItemNineGridBinding implements c_2 {
-  @a0_2
+public final class ItemNineGridBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final ImageView imageView;
 
-  private ItemNineGridBinding(@a0_2 LinearLayout rootView, @a0_2 ImageView imageView) {
+  private ItemNineGridBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static ItemNineGridBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNineGridBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is not attached and its layout_* attributes produce no
     // LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static ItemNineGridBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNineGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is always the layout root. attachToParent true
     // needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.item_nine_grid, parent, false);
@@ -54,13 +54,13 @@ public final class ItemNineGridBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static ItemNineGridBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static ItemNineGridBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView = (ImageView) d_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

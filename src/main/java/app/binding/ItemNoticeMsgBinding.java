@@ -9,40 +9,40 @@ import android.widget.TextView;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_notice_msg: two ImageViews (is_read, thumb) and four TextViews, all
  * required, under a LinearLayout root.
  */
-public final class ItemNoticeMsgBinding implements c_2 {
-  @a0_2
+public final class ItemNoticeMsgBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final ImageView isRead;
 
-  @a0_2
+  @NonNull
   public final TextView msgContent;
 
-  @a0_2
+  @NonNull
   public final TextView msgTitle;
 
-  @a0_2
+  @NonNull
   public final TextView sendTime;
 
-  @a0_2
+  @NonNull
   public final ImageView thumb;
 
-  @a0_2
+  @NonNull
   public final TextView toHandle;
 
-  private ItemNoticeMsgBinding(@a0_2 LinearLayout rootView, @a0_2 ImageView isRead,
-      @a0_2 TextView msgContent, @a0_2 TextView msgTitle, @a0_2 TextView sendTime,
-      @a0_2 ImageView thumb, @a0_2 TextView toHandle) {
+  private ItemNoticeMsgBinding(@NonNull LinearLayout rootView, @NonNull ImageView isRead,
+      @NonNull TextView msgContent, @NonNull TextView msgTitle, @NonNull TextView sendTime,
+      @NonNull ImageView thumb, @NonNull TextView toHandle) {
     this.rootView = rootView;
     this.isRead = isRead;
     this.msgContent = msgContent;
@@ -53,19 +53,19 @@ public final class ItemNoticeMsgBinding implements c_2 {
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static ItemNoticeMsgBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNoticeMsgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static ItemNoticeMsgBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNoticeMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and, if asked, added afterwards. attachToParent true with a null parent
     // throws at addView.
     View root = inflater.inflate(R.layout.item_notice_msg, parent, false);
@@ -75,45 +75,45 @@ public final class ItemNoticeMsgBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static ItemNoticeMsgBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static ItemNoticeMsgBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       // Checks run is_read, msg_content, msg_title, send_time, thumb, to_handle. The first missing
       // one in this order is the one reported.
       id = R.id.is_read;
-      ImageView isRead = (ImageView) d_2.a(rootView, id);
+      ImageView isRead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isRead == null) {
         break missingId;
       }
 
       id = R.id.msg_content;
-      TextView msgContent = (TextView) d_2.a(rootView, id);
+      TextView msgContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgContent == null) {
         break missingId;
       }
 
       id = R.id.msg_title;
-      TextView msgTitle = (TextView) d_2.a(rootView, id);
+      TextView msgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgTitle == null) {
         break missingId;
       }
 
       id = R.id.send_time;
-      TextView sendTime = (TextView) d_2.a(rootView, id);
+      TextView sendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendTime == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      ImageView thumb = (ImageView) d_2.a(rootView, id);
+      ImageView thumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = R.id.to_handle;
-      TextView toHandle = (TextView) d_2.a(rootView, id);
+      TextView toHandle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toHandle == null) {
         break missingId;
       }

@@ -7,40 +7,40 @@ import android.widget.TextView;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the TextView, so rootView and textView are the same object and no
  * child is looked up.
  */
-public final class ItemSearchHistoryBinding implements c_2 {
-  @a0_2
+public final class ItemSearchHistoryBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @a0_2
+  @NonNull
   public final TextView textView;
 
-  private ItemSearchHistoryBinding(@a0_2 TextView rootView, @a0_2 TextView textView) {
+  private ItemSearchHistoryBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @a0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static ItemSearchHistoryBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static ItemSearchHistoryBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class ItemSearchHistoryBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static ItemSearchHistoryBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static ItemSearchHistoryBinding bind(@NonNull View rootView) {
     // Without child checks, a null root is rejected explicitly here.
     if (rootView == null) {
       throw new NullPointerException("rootView");

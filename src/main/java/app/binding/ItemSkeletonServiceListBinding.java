@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import b.NonNull;
-import b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenrarel.trekker.R;
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_skeleton_service_list: a CardView with no child views bound, so bind checks only the

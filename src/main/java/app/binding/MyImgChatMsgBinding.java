@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.my_img_chat_msg. All three children are required.
  */
-public final class MyImgChatMsgBinding implements c_2 {
-  @a0_2
+public final class MyImgChatMsgBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final ImageView imgContent;
 
-  @a0_2
+  @NonNull
   public final TextView nickName;
 
-  @a0_2
+  @NonNull
   public final ImageView profit;
 
-  private MyImgChatMsgBinding(@a0_2 LinearLayout rootView, @a0_2 ImageView imgContent,
-      @a0_2 TextView nickName, @a0_2 ImageView profit) {
+  private MyImgChatMsgBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgContent,
+      @NonNull TextView nickName, @NonNull ImageView profit) {
     this.rootView = rootView;
     this.imgContent = imgContent;
     this.nickName = nickName;
@@ -39,19 +39,19 @@ public final class MyImgChatMsgBinding implements c_2 {
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static MyImgChatMsgBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyImgChatMsgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static MyImgChatMsgBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyImgChatMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below and needs a non-null parent.
     View root = inflater.inflate(R.layout.my_img_chat_msg, parent, false);
     if (attachToParent) {
@@ -60,21 +60,21 @@ public final class MyImgChatMsgBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static MyImgChatMsgBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static MyImgChatMsgBinding bind(@NonNull View rootView) {
     // Leaving the block early means the view with the current id was not found.
     int id;
     // Lookups run in field order: img_content, nick_name, profit. Only the first missing id is
     // named in the exception.
     missingId: {
       id = R.id.img_content;
-      ImageView imgContent = (ImageView) d_2.a(rootView, id);
+      ImageView imgContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgContent == null) {
         break missingId;
       }
 
       id = R.id.nick_name;
-      TextView nickName = (TextView) d_2.a(rootView, id);
+      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class MyImgChatMsgBinding implements c_2 {
       // The field profit is bound to R.id.profit. MyTextChatMsgBinding uses the same id and field
       // name.
       id = R.id.profit;
-      ImageView profit = (ImageView) d_2.a(rootView, id);
+      ImageView profit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profit == null) {
         break missingId;
       }

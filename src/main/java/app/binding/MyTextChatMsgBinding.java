@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.zenrarel.trekker.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.my_text_chat_msg. All three children are required.
  */
-public final class MyTextChatMsgBinding implements c_2 {
-  @a0_2
+public final class MyTextChatMsgBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @a0_2
+  @NonNull
   public final TextView nickName;
 
-  @a0_2
+  @NonNull
   public final ImageView profit;
 
-  @a0_2
+  @NonNull
   public final TextView textContent;
 
-  private MyTextChatMsgBinding(@a0_2 LinearLayout rootView, @a0_2 TextView nickName,
-      @a0_2 ImageView profit, @a0_2 TextView textContent) {
+  private MyTextChatMsgBinding(@NonNull LinearLayout rootView, @NonNull TextView nickName,
+      @NonNull ImageView profit, @NonNull TextView textContent) {
     this.rootView = rootView;
     this.nickName = nickName;
     this.profit = profit;
@@ -39,19 +39,19 @@ public final class MyTextChatMsgBinding implements c_2 {
   }
 
   @Override
-  @a0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static MyTextChatMsgBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyTextChatMsgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static MyTextChatMsgBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyTextChatMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below and needs a non-null parent.
     View root = inflater.inflate(R.layout.my_text_chat_msg, parent, false);
     if (attachToParent) {
@@ -60,27 +60,27 @@ public final class MyTextChatMsgBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static MyTextChatMsgBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static MyTextChatMsgBinding bind(@NonNull View rootView) {
     // Leaving the block early means the view with the current id was not found.
     int id;
     // Lookups run as nick_name, profit, text_content. Only the first missing id is named in the
     // exception.
     missingId: {
       id = R.id.nick_name;
-      TextView nickName = (TextView) d_2.a(rootView, id);
+      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
       id = R.id.profit;
-      ImageView profit = (ImageView) d_2.a(rootView, id);
+      ImageView profit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profit == null) {
         break missingId;
       }
 
       id = R.id.text_content;
-      TextView textContent = (TextView) d_2.a(rootView, id);
+      TextView textContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.NonNull;
-import b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenrarel.trekker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import i2.ViewBinding;
-import i2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the service-manager screen. radioButton1 and radioButton2 come from R.id.rb1 and

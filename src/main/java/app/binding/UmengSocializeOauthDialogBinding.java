@@ -10,48 +10,48 @@ import android.widget.TextView;
 
 import com.umeng.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of umeng_socialize_oauth_dialog. Every field is required: bind succeeds only
  * when all eight ids are present under a RelativeLayout root.
  */
-public final class UmengSocializeOauthDialogBinding implements c_2 {
-  @a0_2
+public final class UmengSocializeOauthDialogBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @a0_2
+  @NonNull
   public final RelativeLayout progressBarParent;
 
-  @a0_2
+  @NonNull
   public final RelativeLayout umengBack;
 
-  @a0_2
+  @NonNull
   public final TextView umengShareBtn;
 
-  @a0_2
+  @NonNull
   public final RelativeLayout umengSocializeFollow;
 
-  @a0_2
+  @NonNull
   public final CheckBox umengSocializeFollowCheck;
 
-  @a0_2
+  @NonNull
   public final RelativeLayout umengSocializeTitlebar;
 
-  @a0_2
+  @NonNull
   public final TextView umengTitle;
 
-  @a0_2
+  @NonNull
   public final WebView webView;
 
-  private UmengSocializeOauthDialogBinding(@a0_2 RelativeLayout rootView,
-      @a0_2 RelativeLayout progressBarParent, @a0_2 RelativeLayout umengBack,
-      @a0_2 TextView umengShareBtn, @a0_2 RelativeLayout umengSocializeFollow,
-      @a0_2 CheckBox umengSocializeFollowCheck, @a0_2 RelativeLayout umengSocializeTitlebar,
-      @a0_2 TextView umengTitle, @a0_2 WebView webView) {
+  private UmengSocializeOauthDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout progressBarParent, @NonNull RelativeLayout umengBack,
+      @NonNull TextView umengShareBtn, @NonNull RelativeLayout umengSocializeFollow,
+      @NonNull CheckBox umengSocializeFollowCheck, @NonNull RelativeLayout umengSocializeTitlebar,
+      @NonNull TextView umengTitle, @NonNull WebView webView) {
     this.rootView = rootView;
     this.progressBarParent = progressBarParent;
     this.umengBack = umengBack;
@@ -64,21 +64,21 @@ public final class UmengSocializeOauthDialogBinding implements c_2 {
   }
 
   @Override
-  @a0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static UmengSocializeOauthDialogBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UmengSocializeOauthDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached with no parent, so the caller has to add getRoot() to a window or view
     // itself.
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static UmengSocializeOauthDialogBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UmengSocializeOauthDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to build LayoutParams. Adding happens below, so the inflated root
     // is returned either way. attachToParent true with a null parent throws a NullPointerException
     // at addView.
@@ -89,57 +89,57 @@ public final class UmengSocializeOauthDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @a0_2
-  public static UmengSocializeOauthDialogBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static UmengSocializeOauthDialogBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       // Checks run in this order and id is set before each one. The exception names the first
       // missing id in this list, even if later ones are missing too.
       id = R.id.progress_bar_parent;
-      RelativeLayout progressBarParent = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout progressBarParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarParent == null) {
         break missingId;
       }
 
       id = R.id.umeng_back;
-      RelativeLayout umengBack = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout umengBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umengBack == null) {
         break missingId;
       }
 
       id = R.id.umeng_share_btn;
-      TextView umengShareBtn = (TextView) d_2.a(rootView, id);
+      TextView umengShareBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umengShareBtn == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_follow;
-      RelativeLayout umengSocializeFollow = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout umengSocializeFollow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeFollow == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_follow_check;
-      CheckBox umengSocializeFollowCheck = (CheckBox) d_2.a(rootView, id);
+      CheckBox umengSocializeFollowCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeFollowCheck == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_titlebar;
-      RelativeLayout umengSocializeTitlebar = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout umengSocializeTitlebar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeTitlebar == null) {
         break missingId;
       }
 
       id = R.id.umeng_title;
-      TextView umengTitle = (TextView) d_2.a(rootView, id);
+      TextView umengTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umengTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) d_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -10,64 +10,64 @@ import android.widget.TextView;
 
 import com.umeng.R;
 
-import b.a0_2;
-import b.b0_2;
-import i2.c_2;
-import i2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of umeng_socialize_share. rootLayout is the root view itself, so rootLayout and
  * getRoot() always return the same object. The other eleven views are required children.
  */
-public final class UmengSocializeShareBinding implements c_2 {
-  @a0_2
+public final class UmengSocializeShareBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @a0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @a0_2
+  @NonNull
   public final RelativeLayout umengBack;
 
-  @a0_2
+  @NonNull
   public final ImageView umengDel;
 
-  @a0_2
+  @NonNull
   public final RelativeLayout umengImageEdge;
 
-  @a0_2
+  @NonNull
   public final TextView umengShareBtn;
 
-  @a0_2
+  @NonNull
   public final ImageView umengShareIcon;
 
-  @a0_2
+  @NonNull
   public final RelativeLayout umengSocializeShareBottomArea;
 
-  @a0_2
+  @NonNull
   public final EditText umengSocializeShareEdittext;
 
-  @a0_2
+  @NonNull
   public final RelativeLayout umengSocializeShareTitlebar;
 
-  @a0_2
+  @NonNull
   public final TextView umengSocializeShareWordNum;
 
-  @a0_2
+  @NonNull
   public final TextView umengTitle;
 
-  @a0_2
+  @NonNull
   public final TextView umengWebTitle;
 
-  private UmengSocializeShareBinding(@a0_2 RelativeLayout rootView,
-      @a0_2 RelativeLayout rootLayout, @a0_2 RelativeLayout umengBack,
-      @a0_2 ImageView umengDel, @a0_2 RelativeLayout umengImageEdge,
-      @a0_2 TextView umengShareBtn, @a0_2 ImageView umengShareIcon,
-      @a0_2 RelativeLayout umengSocializeShareBottomArea,
-      @a0_2 EditText umengSocializeShareEdittext,
-      @a0_2 RelativeLayout umengSocializeShareTitlebar,
-      @a0_2 TextView umengSocializeShareWordNum, @a0_2 TextView umengTitle,
-      @a0_2 TextView umengWebTitle) {
+  private UmengSocializeShareBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout rootLayout, @NonNull RelativeLayout umengBack,
+      @NonNull ImageView umengDel, @NonNull RelativeLayout umengImageEdge,
+      @NonNull TextView umengShareBtn, @NonNull ImageView umengShareIcon,
+      @NonNull RelativeLayout umengSocializeShareBottomArea,
+      @NonNull EditText umengSocializeShareEdittext,
+      @NonNull RelativeLayout umengSocializeShareTitlebar,
+      @NonNull TextView umengSocializeShareWordNum, @NonNull TextView umengTitle,
+      @NonNull TextView umengWebTitle) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.umengBack = umengBack;
@@ -84,21 +84,21 @@ public final class UmengSocializeShareBinding implements c_2 {
   }
 
   @Override
-  @a0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a0_2
-  public static UmengSocializeShareBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UmengSocializeShareBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is not attached and its layout_* attributes produce no
     // LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @a0_2
-  public static UmengSocializeShareBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UmengSocializeShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so bind receives the layout root. parent must be non-null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.umeng_socialize_share, parent, false);
@@ -112,8 +112,8 @@ public final class UmengSocializeShareBinding implements c_2 {
    * The root is cast before any check. A root that is not a RelativeLayout therefore fails with
    * ClassCastException rather than a missing-id message.
    */
-  @a0_2
-  public static UmengSocializeShareBinding bind(@a0_2 View rootView) {
+  @NonNull
+  public static UmengSocializeShareBinding bind(@NonNull View rootView) {
     // The root itself is also exposed as rootLayout; other views break out with their id.
     RelativeLayout rootLayout = (RelativeLayout) rootView;
     int id;
@@ -121,31 +121,31 @@ public final class UmengSocializeShareBinding implements c_2 {
       // id is updated before each check so the break carries the id of the failing one. umeng_back
       // is reported first if several are missing.
       id = R.id.umeng_back;
-      RelativeLayout umengBack = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout umengBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umengBack == null) {
         break missingId;
       }
 
       id = R.id.umeng_del;
-      ImageView umengDel = (ImageView) d_2.a(rootView, id);
+      ImageView umengDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (umengDel == null) {
         break missingId;
       }
 
       id = R.id.umeng_image_edge;
-      RelativeLayout umengImageEdge = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout umengImageEdge = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umengImageEdge == null) {
         break missingId;
       }
 
       id = R.id.umeng_share_btn;
-      TextView umengShareBtn = (TextView) d_2.a(rootView, id);
+      TextView umengShareBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umengShareBtn == null) {
         break missingId;
       }
 
       id = R.id.umeng_share_icon;
-      ImageView umengShareIcon = (ImageView) d_2.a(rootView, id);
+      ImageView umengShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (umengShareIcon == null) {
         break missingId;
       }
@@ -153,37 +153,37 @@ public final class UmengSocializeShareBinding implements c_2 {
       // A null here, as at every other check, skips the constructor. No view in this layout is
       // optional.
       id = R.id.umeng_socialize_share_bottom_area;
-      RelativeLayout umengSocializeShareBottomArea = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout umengSocializeShareBottomArea = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeShareBottomArea == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_share_edittext;
-      EditText umengSocializeShareEdittext = (EditText) d_2.a(rootView, id);
+      EditText umengSocializeShareEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeShareEdittext == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_share_titlebar;
-      RelativeLayout umengSocializeShareTitlebar = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout umengSocializeShareTitlebar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeShareTitlebar == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_share_word_num;
-      TextView umengSocializeShareWordNum = (TextView) d_2.a(rootView, id);
+      TextView umengSocializeShareWordNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeShareWordNum == null) {
         break missingId;
       }
 
       id = R.id.umeng_title;
-      TextView umengTitle = (TextView) d_2.a(rootView, id);
+      TextView umengTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umengTitle == null) {
         break missingId;
       }
 
       id = R.id.umeng_web_title;
-      TextView umengWebTitle = (TextView) d_2.a(rootView, id);
+      TextView umengWebTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umengWebTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ class HelpRepository : ApiHolder() {
      * Returns the apiService LiveData for the help entry with this id.
      */
     fun getHelpDetail(helpId: String): LiveData<BaseDto<HelpModel>> {
-        return apiService.getHelpInfo(helpId)
+        return getApiService().fetchHelpDetailLive(helpId)
     }
 
 }

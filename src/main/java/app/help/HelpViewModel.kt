@@ -3,7 +3,7 @@ package app.help
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.base.BaseViewModel
+import app.base.TimestampViewModel as BaseViewModel
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.HelpModel
 

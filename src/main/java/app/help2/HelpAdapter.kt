@@ -67,6 +67,6 @@ class HelpAdapter : RecyclerView.Adapter<HelpAdapter.HelpViewHolder>() {
         /**
          * Looked up once per holder rather than on every bind.
          */
-        val chatWithView: TextView = view.findViewById(R.id.chat_with)
+        val chatWithView: TextView = view.findViewById<TextView>(R.id.chat_with)!!
     }
 }

@@ -24,7 +24,7 @@ class FaqAdapter(val faqs: ArrayList<FaqEntity>) : RecyclerView.Adapter<FaqAdapt
     override fun onBindViewHolder(holder: FaqViewHolder, position: Int) {
         // The binding is looked up again from the recycled itemView on every bind rather than
         // stored in the holder.
-        val binding = DataBindingUtil.h<ItemHelpBinding>(holder.itemView)!!
+        val binding = DataBindingUtil.getBinding<ItemHelpBinding>(holder.itemView)!!
         binding.faqEntity = faqs[position]
         // Applies the new entity immediately, so a recycled row is not measured with the previous
         // item's data.

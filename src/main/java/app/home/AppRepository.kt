@@ -10,11 +10,11 @@ import com.zenrarel.trekker.entity.UserEntity
 
 class AppRepository :ApiHolder(){
 
-    fun getAppConfigs():LiveData<BaseDto<List<AppConfigDto>>> = getApiService().getAppConfigList()
+    fun getAppConfigs():LiveData<BaseDto<MutableList<AppConfigDto>>> = getApiService().fetchAppConfig()
 
-    fun getServices():LiveData<BaseDto<List<ServiceEntity>>> = getApiService().getServiceList(HashMap<String, Any>().apply { put("type", 1) })
+    fun getServices():LiveData<BaseDto<MutableList<ServiceEntity>>> = getApiService().fetchServicesByUserLive(HashMap<String, Any>().apply { put("type", 1) })
 
-    fun getSkills():LiveData<BaseDto<ArrayList<SkillModel>>> = getApiService().getSkillList()
+    fun getSkills():LiveData<BaseDto<ArrayList<SkillModel>>> = getApiService().fetchSkills()
 
-    fun oneClickLogin(umToken: String?):LiveData<BaseDto<UserEntity>> = getApiService().oneClickLogin(umToken)
+    fun oneClickLogin(umToken: String?):LiveData<BaseDto<UserEntity>> = getApiService().loginWithUMeng(umToken)
 }

@@ -7,25 +7,25 @@ import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.ServiceEntity
 import com.zenrarel.trekker.entity.SkillModel
 import com.zenrarel.trekker.entity.UserEntity
-import l1.r_2
-import l1.x_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 class HomeViewModel : TimestampViewModel() {
     private val repo = AppRepository()
     var skills: LiveData<BaseDto<ArrayList<SkillModel>>> =repo.getSkills()
-    var services: LiveData<BaseDto<List<ServiceEntity>>> =repo.getServices()
+    var services: LiveData<BaseDto<MutableList<ServiceEntity>>> =repo.getServices()
 
-    var appConfigs: LiveData<BaseDto<List<AppConfigDto>>> = repo.getAppConfigs()
+    var appConfigs: LiveData<BaseDto<MutableList<AppConfigDto>>> = repo.getAppConfigs()
 
-    val userResult = r_2<UserEntity>()
+    val userResult = MutableLiveData<UserEntity>()
 
 
-    var umToken = r_2<String>()
-    val loginResult: LiveData<BaseDto<UserEntity>> = x_2.c(umToken) {
+    var umToken = MutableLiveData<String>()
+    val loginResult: LiveData<BaseDto<UserEntity>> = Transformations.switchMap(umToken) {
         repo.oneClickLogin(it)
     }
 
     fun requestLogin(token:String) {
-        umToken.p(token)
+        umToken.value = token
     }
 }

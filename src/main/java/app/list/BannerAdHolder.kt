@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import banner.BannerViewHolder
+import com.zhouwei.mzbanner.holder.MZViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.zenrarel.trekker.R
@@ -14,7 +14,7 @@ import com.zenrarel.trekker.utils.RoutePathUtils
 /**
  * Ad banner. It shows the ad image and opens the ad's url on tap.
  */
-class BannerAdHolder : BannerViewHolder<AppAdDto> {
+class BannerAdHolder : MZViewHolder<AppAdDto> {
 
     private lateinit var mImageView: ImageView
 
@@ -28,7 +28,7 @@ class BannerAdHolder : BannerViewHolder<AppAdDto> {
      * A null data gives a null URL to Glide. The click listener below is set even when context is
      * null.
      */
-    override fun loadImage(context: Context?, position: Int, data: AppAdDto?) {
+    override fun onBind(context: Context?, position: Int, data: AppAdDto?) {
         context?.let {
             Glide.with(it)
                     .load(data?.adFileUrl)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import banner.BannerViewHolder
+import com.zhouwei.mzbanner.holder.MZViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.zenrarel.trekker.R
@@ -12,7 +12,7 @@ import com.zenrarel.trekker.R
 /**
  * Banner page that shows a plain image from a URL string.
  */
-class BannerImageHolder : BannerViewHolder<String> {
+class BannerImageHolder : MZViewHolder<String> {
 
     /**
      * One view per holder. loadImage draws into the view from the last createView call, so
@@ -30,7 +30,7 @@ class BannerImageHolder : BannerViewHolder<String> {
      * With a null context nothing is loaded and the view keeps its previous image; a null URL is
      * passed on as is.
      */
-    override fun loadImage(context: Context?, position: Int, data: String?) {
+    override fun onBind(context: Context?, position: Int, data: String?) {
         context?.let {
             Glide.with(it)
                     .load(data)

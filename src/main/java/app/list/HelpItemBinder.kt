@@ -8,7 +8,7 @@ import com.zenrarel.trekker.entity.HelpModel
  * Only sets xqModel on item_xq; this row has no click handling.
  */
 class HelpItemBinder : BaseBindingAdapter<HelpModel, ItemXqBindingImpl>() {
-    override fun bind(binding: ItemXqBindingImpl, item: HelpModel, position: Int) {
+    override fun bindItem(binding: ItemXqBindingImpl, item: HelpModel, position: Int) {
         binding.xqModel = item
     }
 

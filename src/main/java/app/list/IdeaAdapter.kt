@@ -34,7 +34,7 @@ class IdeaAdapter : BaseBindingAdapter<IdeaEntity, ItemIdeaBinding>() {
 
     private class IdeaPhotoListener(private val binding: ItemIdeaBinding) : BGANinePhotoLayout.Delegate {
         // Opens the photo preview for the clicked photo
-        override fun b(ninePhotoLayout: BGANinePhotoLayout, view: View?, position: Int, model: String?, models: MutableList<String>?) {
+        override fun onClickNinePhotoItem(ninePhotoLayout: BGANinePhotoLayout, view: View?, position: Int, model: String?, models: MutableList<String>?) {
             // Skipped when the row has no context; the grid's own context builds and starts the
             // preview.
             binding.root.context?.let {
@@ -55,7 +55,7 @@ class IdeaAdapter : BaseBindingAdapter<IdeaEntity, ItemIdeaBinding>() {
             }
         }
 
-        override fun a(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
+        override fun onClickExpand(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
         }
 
     }

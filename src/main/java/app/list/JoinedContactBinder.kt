@@ -3,7 +3,7 @@ package app.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import app.util.dpToPx
+import util.dpToPx
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ItemTxlJoinedBinding
@@ -15,7 +15,7 @@ import com.zenrarel.trekker.entity.TxlhyEntity
  */
 class JoinedContactBinder :
     BaseBindingAdapter<TxlhyEntity.MatchContactEntity, ItemTxlJoinedBinding>() {
-    override fun bind(
+    override fun bindItem(
         binding: ItemTxlJoinedBinding,
         item: TxlhyEntity.MatchContactEntity,
         position: Int
@@ -30,16 +30,16 @@ class JoinedContactBinder :
             for (skill in skills) {
                 val view = LayoutInflater.from(binding.root.context)
                     .inflate(R.layout.item_skill_cell, null)
-                val skillContent = view.findViewById<TextView>(R.id.skill_content)
+                val skillContent = view.findViewById<TextView>(R.id.skill_content)!!
                 skillContent.text = skill
                 val params = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 // Each tag gets 5 dp of margin on the left, right and bottom, and none on top.
-                params.leftMargin = 5f.dpToPx()
-                params.rightMargin = 5f.dpToPx()
-                params.bottomMargin = 5f.dpToPx()
+                params.leftMargin = 5f.dpToPx(binding.root.context)
+                params.rightMargin = 5f.dpToPx(binding.root.context)
+                params.bottomMargin = 5f.dpToPx(binding.root.context)
                 binding.jnListLayout.addView(view, params)
             }
         }

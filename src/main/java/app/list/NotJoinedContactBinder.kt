@@ -10,7 +10,7 @@ class NotJoinedContactBinder :
         fun onInvite()
     }
 
-    override fun bind(
+    override fun bindItem(
         binding: ItemTxlNoJoinBinding,
         item: TxlhyEntity.MatchContactEntity,
         position: Int

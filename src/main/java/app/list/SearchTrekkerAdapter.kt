@@ -10,7 +10,7 @@ import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ItemSearchTrekkerBinding
 import com.zenrarel.trekker.entity.UserEntity
 import com.zenrarel.trekker.ui.me.userhomePage.UserHomePageActivity
-import util.DisplayUtil
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * User search results. Each row shows up to six skill tags and a chat button, and tapping it opens
@@ -20,7 +20,7 @@ class SearchTrekkerAdapter : BaseBindingAdapter<UserEntity, ItemSearchTrekkerBin
 
     override fun bindItem(binding: ItemSearchTrekkerBinding, item: UserEntity, position: Int) {
         // Cleared first because a recycled row still holds the tags of its previous user.
-        binding.skillsLayout.removeAllViews()
+        binding.skills.removeAllViews()
         binding.dto = item
         // Skills arrive as one comma-separated string, so "a,b" gives two tags; a null value adds
         // no tags.
@@ -31,21 +31,21 @@ class SearchTrekkerAdapter : BaseBindingAdapter<UserEntity, ItemSearchTrekkerBin
                 // Inflated without a parent, so the tag's layout params come from mrParams when it
                 // is added below.
                 val inflate = LayoutInflater.from(binding.root.context).inflate(R.layout.item_skill_cell, null)
-                val skillView = inflate.findViewById<TextView>(R.id.skill_content)
+                val skillView = inflate.findViewById<TextView>(R.id.skill_content)!!
                 skillView.text = s
                 val mrParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // 5 dp on each side, converted to pixels for the screen density.
                 mrParams.setMargins(
-                        DisplayUtil.dp2px(5.0f),
-                        DisplayUtil.dp2px(5.0f),
-                        DisplayUtil.dp2px(5.0f),
-                        DisplayUtil.dp2px(5.0f)
+                        ConvertUtils.dp2px(5.0f),
+                        ConvertUtils.dp2px(5.0f),
+                        ConvertUtils.dp2px(5.0f),
+                        ConvertUtils.dp2px(5.0f)
                 )
-                binding.skillsLayout.addView(inflate, mrParams)
+                binding.skills.addView(inflate, mrParams)
             }
 
         }
-        binding.chatWithView.setOnClickListener {
+        binding.chatWith.setOnClickListener {
             openChatRoom(item, it)
         }
         binding.root.setOnClickListener {

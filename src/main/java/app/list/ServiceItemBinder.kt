@@ -6,7 +6,7 @@ import com.zenrarel.trekker.databinding.ItemServiceBindingImpl
 import com.zenrarel.trekker.entity.ServiceEntity
 
 class ServiceItemBinder : BaseBindingAdapter<ServiceEntity, ItemServiceBindingImpl>() {
-    override fun bind(
+    override fun bindItem(
         binding: ItemServiceBindingImpl,
         item: ServiceEntity,
         position: Int
@@ -17,7 +17,7 @@ class ServiceItemBinder : BaseBindingAdapter<ServiceEntity, ItemServiceBindingIm
         binding.executePendingBindings()
         // Chat opens with the owner's uid, while a tap on the row opens the detail page by
         // serviceId.
-        binding.chatWithUserView.setOnClickListener {
+        binding.chatWithUser.setOnClickListener {
             ARouter.getInstance().build("/chat/chatroom").withString("userId", item.uid).navigation()
         }
         binding.root.setOnClickListener {

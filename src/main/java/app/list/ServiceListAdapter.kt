@@ -15,7 +15,7 @@ class ServiceListAdapter : BaseBindingAdapter<ServiceEntity, ItemServiceListBind
         binding.dto = item
         // Chat uses the service's uid as the partner, while the row opens the detail by serviceId;
         // the two are different fields.
-        binding.chatWithUserView.setOnClickListener { this@ServiceListAdapter.openChatRoom(item, it) }
+        binding.chatWithUser.setOnClickListener { this@ServiceListAdapter.openChatRoom(item, it) }
         binding.root.setOnClickListener {
             this@ServiceListAdapter.openServiceDetail(item, it)
         }

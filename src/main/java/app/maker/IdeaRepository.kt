@@ -11,6 +11,6 @@ class IdeaRepository : ApiHolder() {
      * Returns the apiService LiveData for one page of pageSize ideas.
      */
     fun getIdeas(pageNum: Int, pageSize: Int): LiveData<BaseDto<MutableList<IdeaEntity>>> {
-        return apiService.getIdeaList(pageNum, pageSize)
+        return getApiService().fetchAllIdeas(pageNum, pageSize)
     }
 }

@@ -16,8 +16,8 @@ import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.IdeaEntity
 import com.zenrarel.trekker.utils.RoutePathUtils
 import com.zenrarel.trekker.utils.SpUtils
-import pc.j_2
-import w3.c_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.blankj.utilcode.util.BarUtils
 
 class MakerSpaceFragment : BindingFragment<FragmentMakerSpaceBinding>() {
 
@@ -34,20 +34,20 @@ class MakerSpaceFragment : BindingFragment<FragmentMakerSpaceBinding>() {
 
 
     override fun initListeners(view: View, savedInstanceState: Bundle?) {
-        binding.refreshLayout.h { refreshLayout -> onRefresh(refreshLayout) }
-        binding.refreshLayout.z { refreshLayout -> onLoadMore(refreshLayout) }
+        binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
         binding.addButton.setOnClickListener { view -> onAddClick(view) }
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
-        viewModel.ideas.i(this) {
+        viewModel.ideas.observe(this) {
             onIdeasLoaded(it)
         }
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
-        c_2.H(binding.contentView, ContextCompat.getColor(view.context, R.color.colorPrimary))
-        c_2.L(activity as Activity, false)
+        BarUtils.setStatusBarColor(binding.contentView, ContextCompat.getColor(view.context, R.color.colorPrimary))
+        BarUtils.setStatusBarLightMode(activity as Activity, false)
         // initData observes viewModel.ideas, so this assignment must happen before it runs.
         viewModel = ViewModelProvider(this).get(MakerSpaceViewModel::class.java)
         binding.list.setLayoutManager(LinearLayoutManager(context))
@@ -58,16 +58,16 @@ class MakerSpaceFragment : BindingFragment<FragmentMakerSpaceBinding>() {
     /**
      * Resetting to 1 and posting it makes the view model refetch from the first page.
      */
-    private fun onRefresh(refreshLayout: j_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
-        viewModel.pageNum.p(pageNum);
-        binding.refreshLayout.w(10000)
+        viewModel.pageNum.value = pageNum;
+        binding.refreshLayout.finishRefresh(10000)
     }
 
-    private fun onLoadMore(refreshLayout: j_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // Posts the current value, which already points past the last loaded page.
-        viewModel.pageNum.p(pageNum);
-        binding.refreshLayout.X(10000)
+        viewModel.pageNum.value = pageNum;
+        binding.refreshLayout.finishLoadMore(10000)
     }
 
     private fun onAddClick(view: View) {
@@ -83,19 +83,19 @@ class MakerSpaceFragment : BindingFragment<FragmentMakerSpaceBinding>() {
     }
 
     private fun onIdeasLoaded(dto: BaseDto<MutableList<IdeaEntity>>) {
-        binding.refreshLayout?.O()
-        binding.refreshLayout?.g()
+        binding.refreshLayout?.finishRefresh()
+        binding.refreshLayout?.finishLoadMore()
 
         // A non-200 reply only shows its message; a 200 with null result changes nothing.
         if (dto.code == 200) {
             if (dto.result != null) {
                 // The second argument is true only for first-page results.
-                ideaListAdapter.addItems(dto.result, pageNum == 1)
+                ideaListAdapter.addItems(dto.result!!, pageNum == 1)
                 // Skipped on errors or null data, so the same page is asked again.
                 ++pageNum
             }
         } else {
-            ToastUtils.W(dto.msg)
+            ToastUtils.showShort(dto.msg)
         }
     }
 

@@ -3,11 +3,11 @@ package app.maker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.base.BaseViewModel
+import app.base.TimestampViewModel
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.IdeaEntity
 
-class MakerSpaceViewModel : BaseViewModel() {
+class MakerSpaceViewModel : TimestampViewModel() {
 
     private val repo: IdeaRepository
 

@@ -30,7 +30,7 @@ class MessageAdapter(val messages: ArrayList<MsgEntity>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The row view was inflated through DataBindingUtil in onCreateViewHolder, which the
         // non-null assertion below relies on.
-        val binding = DataBindingUtil.h<ItemFkMsgBinding>(holder.itemView)
+        val binding = DataBindingUtil.getBinding<ItemFkMsgBinding>(holder.itemView)
         val msgEntity = messages[position]
         binding!!.msgModel = messages[position]
         // Binds now rather than on the next frame, so a recycled row never briefly shows its
@@ -38,7 +38,7 @@ class MessageAdapter(val messages: ArrayList<MsgEntity>) :
         binding.executePendingBindings()
         val context = holder.itemView.context
         // Set again on every bind so a recycled row opens the sender of the message it now shows.
-        binding.contactButton.setOnClickListener { v -> openUserHome(context, msgEntity, v) }
+        binding.btnContactThisPerson.setOnClickListener { v -> openUserHome(context, msgEntity, v) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

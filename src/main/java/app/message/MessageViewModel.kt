@@ -1,38 +1,38 @@
 package app.message
 
 import app.api.ApiClient
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.zenrarel.trekker.entity.BaseListModel
 import com.zenrarel.trekker.entity.MsgEntity
-import l1.r_2
-import l1.y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class MessageViewModel : y_2() {
+class MessageViewModel : ViewModel() {
 
-    val messages = r_2<ArrayList<MsgEntity>>()
+    val messages = MutableLiveData<ArrayList<MsgEntity>>()
 
     fun loadMessages() {
-        ApiClient.api.getMessageList()
-            .g(object :
-                d_2<BaseListModel<MsgEntity>> {
+        ApiClient.api.fetchHomeMessages()
+            .enqueue(object :
+                Callback<BaseListModel<MsgEntity>> {
 
-                override fun b(
-                    call: b_2<BaseListModel<MsgEntity>>,
-                    response: m_2<BaseListModel<MsgEntity>>
+                override fun onResponse(
+                    call: Call<BaseListModel<MsgEntity>>,
+                    response: Response<BaseListModel<MsgEntity>>
                 ) {
-                    val model = response.a()
+                    val model = response.body()
                     // A missing body or any code other than 200 leaves messages unchanged, so
                     // observers keep the previous list.
                     if (model == null || model.code != 200) {
                         return
                     }
 
-                    messages.p(model.result)
+                    messages.value = model.result
                 }
 
-                override fun a(call: b_2<BaseListModel<MsgEntity>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseListModel<MsgEntity>>, t: Throwable) {
                     // Failures are ignored
                 }
 

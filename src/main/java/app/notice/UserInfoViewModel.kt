@@ -2,24 +2,24 @@ package app.notice
 
 import androidx.lifecycle.LiveData
 import com.zenrarel.trekker.entity.UserEntity
-import l1.r_2
-import l1.x_2
-import l1.y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
 
-class UserInfoViewModel : y_2(){
+class UserInfoViewModel : ViewModel(){
 
     private val repo = UserNotifier()
-    private val userId: r_2<String> = r_2()
-    private val userInfo: LiveData<UserEntity> = x_2.c(userId) {
+    private val userId: MutableLiveData<String> = MutableLiveData()
+    private val userInfo: LiveData<UserEntity> = Transformations.switchMap(userId) {
         repo.getUserInfoById(it)
     }
 
     fun notifyCurrentUser(){
         // An id must be set on userId before this call, or !! throws.
-        repo.notifyUser(userId.e()!!)
+        repo.notifyUser(userId.value!!)
     }
 
-    fun getUserId(): r_2<String> {
+    fun getUserId(): MutableLiveData<String> {
         return userId
     }
 

@@ -4,13 +4,14 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import app.api.ApiClient
 import app.base.ApiHolder
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import com.wq.helperClient.retrofit.ApiService
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.zenrarel.trekker.app.MyApp
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.UserEntity
-import l1.r_2
+import androidx.lifecycle.MutableLiveData
 
 class UserNotifier : ApiHolder(){
 
@@ -21,16 +22,16 @@ class UserNotifier : ApiHolder(){
     var notified: Boolean = false
 
     fun notifyUser(userId: String) {
-        getApiService().sendNotice(userId, "1").g(NoticeCallback())
+        ApiService.getRetrofit().sendHomePageBeLookMsg(userId).enqueue(NoticeCallback())
     }
 
     fun getUserInfoById(userId: String): LiveData<UserEntity> {
         // The returned object gets a value only when the reply has code 200. Otherwise it stays
         // without a value.
-        val result = r_2<UserEntity>()
+        val result = MutableLiveData<UserEntity>()
         getApiService()
-                .getUserInfo(userId)
-                .g(UserInfoCallback(result))
+                .fetchUserInfoByUserId(userId)
+                .enqueue(UserInfoCallback(result))
         return result
     }
 
@@ -40,9 +41,9 @@ class UserNotifier : ApiHolder(){
             Toast.makeText(MyApp.appContext ,"已经通知到对方了" ,0).show()
             return
         }
-        ApiClient.instance.getApi().sendSmsNotice(otherId).g(object : d_2<BaseModel<Any>>{
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                val body = response.a()!!
+        ApiClient.instance.getApi().notifySmsToUser(otherId).enqueue(object : Callback<BaseModel<Any>>{
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                val body = response.body()!!
                 if (body.code == 200){
                     // Only a code 200 reply sets the flag. Any other code shows the server's msg
                     // and leaves later calls free to retry.
@@ -53,29 +54,29 @@ class UserNotifier : ApiHolder(){
                 }
             }
             // A thrown error shows nothing and leaves notified false.
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
             }
         })
     }
 
-    class NoticeCallback : d_2<BaseModel<Any>>{
-        override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-            val baseModel = response.a()
+    class NoticeCallback : Callback<BaseModel<Any>>{
+        override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+            val baseModel = response.body()
             // The body may be null, so msg is read with a safe call.
             Toast.makeText(MyApp.appContext, baseModel?.msg, 0).show()
         }
-        override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+        override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
         }
     }
 
-    class UserInfoCallback(private val result: r_2<UserEntity>) : d_2<BaseModel<UserEntity>>{
-        override fun b(call: b_2<BaseModel<UserEntity>>, response: m_2<BaseModel<UserEntity>>) {
-            val baseModel = response.a()!!
+    class UserInfoCallback(private val result: MutableLiveData<UserEntity>) : Callback<BaseModel<UserEntity>>{
+        override fun onResponse(call: Call<BaseModel<UserEntity>>, response: Response<BaseModel<UserEntity>>) {
+            val baseModel = response.body()!!
             if (baseModel.code == 200){
-                result.p(baseModel.result)
+                result.value = baseModel.result
             }
         }
-        override fun a(call: b_2<BaseModel<UserEntity>>, t: Throwable) {
+        override fun onFailure(call: Call<BaseModel<UserEntity>>, t: Throwable) {
         }
     }
 

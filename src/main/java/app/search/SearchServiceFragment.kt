@@ -30,15 +30,15 @@ class SearchServiceFragment(var keyword: String?) : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upDataList(searchEb: SearchParams) {
-        if (searchEb.showRefresh) binding.refreshLayout.C()
+        if (searchEb.showRefresh) binding.refreshLayout.autoRefresh()
         keyword = searchEb.keyword
         // The keyword observer then resets to page 1 and reloads.
-        viewModel.keyword.p(keyword)
+        viewModel.keyword.value = keyword
     }
 
     private fun setupRecyclerView() {
         viewModel = ViewModelProvider(this)[SearchServiceViewModel::class.java]
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         binding.serviceRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@SearchServiceFragment.context)
             adapter = this@SearchServiceFragment.adapter
@@ -48,13 +48,13 @@ class SearchServiceFragment(var keyword: String?) : Fragment() {
     private fun bindRefreshListeners() {
         // Requests the page stored in viewModel.pageNum, which the result observer moved on after
         // the last non-empty page.
-        binding.refreshLayout.z {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.refreshTimestamp()
         }
-        binding.refreshLayout.h {
+        binding.refreshLayout.setOnRefreshListener {
             // Unlike the other listener, this one starts again from page 1.
             pageNum = 1
-            viewModel.pageNum.p(pageNum)
+            viewModel.pageNum.value = pageNum
             viewModel.refreshTimestamp()
         }
     }
@@ -62,35 +62,35 @@ class SearchServiceFragment(var keyword: String?) : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun observeViewModel() {
         // Observing delivers the current keyword, so this also starts the first page-1 load.
-        viewModel.keyword.p(keyword)
+        viewModel.keyword.value = keyword
         viewModel.keyword.observe(viewLifecycleOwner) {
             pageNum = 1
-            viewModel.pageNum.p(pageNum)
+            viewModel.pageNum.value = pageNum
             viewModel.refreshTimestamp()
         }
         viewModel.result.observe(viewLifecycleOwner) { dto ->
-            binding.refreshLayout.O()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (dto.code == 200) {
                 val data = dto.result
                 // A null or empty page leaves the list and pageNum as they were.
                 if (data.isNullOrEmpty()) {
-                    ToastUtils.W("没有更多数据了")
+                    ToastUtils.showShort("没有更多数据了")
                 } else {
                     // When pageNum is 1, the list is replaced. After page 1 loads, pageNum becomes
                     // 2, so later pages are appended.
                     adapter.addItems(data, pageNum == 1)
                     pageNum++
-                    viewModel.pageNum.p(pageNum)
+                    viewModel.pageNum.value = pageNum
                 }
             } else {
                 dto.msg?.let { msg ->
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
         }

@@ -14,8 +14,8 @@ class SearchServiceViewModel : TimestampViewModel() {
     val keyword = MutableLiveData("")
 
     // Reloads the list with the current keyword and page each time the timestamp changes
-    var result: LiveData<BaseDto<List<ServiceEntity>>> =
-        Transformations.switchMap(timestamp) {
+    var result: LiveData<BaseDto<MutableList<ServiceEntity>>> =
+        Transformations.switchMap(getTimestamp()) {
             // Keyword and pageNum are read when the timestamp fires, not when they change, so set
             // them before calling refreshTimestamp.
             val params = HashMap<String, Any?>()

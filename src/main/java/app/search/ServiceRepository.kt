@@ -9,7 +9,7 @@ import com.zenrarel.trekker.entity.ServiceEntity
  * The params map goes unchanged to searchServiceList.
  */
 class ServiceRepository : ApiHolder() {
-    fun fetchServiceList(params: HashMap<String, Any?>): LiveData<BaseDto<List<ServiceEntity>>> {
-        return apiService.searchServiceList(params)
+    fun fetchServiceList(params: HashMap<String, Any?>): LiveData<BaseDto<MutableList<ServiceEntity>>> {
+        return getApiService().searchService(params as HashMap<String, Any>)
     }
 }

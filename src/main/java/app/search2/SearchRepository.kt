@@ -7,5 +7,5 @@ import com.zenrarel.trekker.entity.UserEntity
 
 class SearchRepository : ApiHolder() {
 
-    fun searchTrekkerList(params : HashMap<String, @JvmSuppressWildcards  Any?> ) : LiveData<BaseDto<List<UserEntity>>> = apiService.searchTrekkerList(params)
+    fun searchTrekkerList(params : HashMap<String, @JvmSuppressWildcards  Any?> ) : LiveData<BaseDto<MutableList<UserEntity>>> = getApiService().searchBbk(params as HashMap<String, Any>)
 }

@@ -18,7 +18,7 @@ import com.zenrarel.trekker.entity.UserEntity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pc.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * keyword is only the starting search term; each SearchParams event overwrites it.
@@ -34,15 +34,15 @@ class SearchTrekkerListFragment(var keyword : String?) : Fragment() {
     private val adapter = SearchTrekkerAdapter()
 
     private fun bindListeners() {
-        binding.refreshLayout.z { onRefresh(it) }
-        binding.refreshLayout.h { onLoadMore(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onRefresh(it) }
+        binding.refreshLayout.setOnRefreshListener { onLoadMore(it) }
     }
 
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refreshTimestamp()
     }
 
-    private fun onLoadMore(it: j_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         pageNum = 1
         viewModel.pageNum.value = pageNum
         viewModel.refreshTimestamp()
@@ -67,9 +67,9 @@ class SearchTrekkerListFragment(var keyword : String?) : Fragment() {
      * The page counter advances only on code 200, so after a failed request the same page is asked
      * for again.
      */
-    private fun onDataLoaded(dto: BaseDto<List<UserEntity>>) {
-        binding.refreshLayout.O()
-        binding.refreshLayout.g()
+    private fun onDataLoaded(dto: BaseDto<MutableList<UserEntity>>) {
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         if (dto.code == 200) {
             dto.result?.also {
                 adapter.addItems(it, pageNum == 1)
@@ -78,7 +78,7 @@ class SearchTrekkerListFragment(var keyword : String?) : Fragment() {
             pageNum++
             viewModel.pageNum.value = pageNum
         }else {
-            dto.msg?.let { ToastUtils.W(it) }
+            dto.msg?.let { ToastUtils.showShort(it) }
         }
     }
 
@@ -121,7 +121,7 @@ class SearchTrekkerListFragment(var keyword : String?) : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upDataList(searchEb: SearchParams) {
         if (searchEb.showRefresh) {
-            binding.refreshLayout.C()
+            binding.refreshLayout.autoRefresh()
         }
         keyword = searchEb.keyword
         viewModel.keyWord.value = keyword

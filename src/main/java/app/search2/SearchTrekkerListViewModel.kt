@@ -13,14 +13,14 @@ class SearchTrekkerListViewModel : TimestampViewModel() {
     val keyWord = MutableLiveData("")
 
     // Runs a new search every time the refresh trigger emits
-    var searchResult: LiveData<BaseDto<List<UserEntity>>> = Transformations.switchMap(timestamp) {
+    var searchResult: LiveData<BaseDto<MutableList<UserEntity>>> = Transformations.switchMap(getTimestamp()) {
         searchTrekkers()
     }
     /**
      * Reads keyWord and pageNum at the moment timestamp emits, so both must be set before
      * refreshTimestamp. The page size is always 5.
      */
-    private fun searchTrekkers( ): LiveData<BaseDto<List<UserEntity>>> {
+    private fun searchTrekkers( ): LiveData<BaseDto<MutableList<UserEntity>>> {
         val map = HashMap<String, Any?>()
         map["keyWord"] = keyWord.value
         map["pageNum"] = pageNum.value

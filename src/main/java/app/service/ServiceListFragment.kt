@@ -17,11 +17,13 @@ import com.bumptech.glide.request.RequestOptions
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.entity.BaseListModel
 import com.zenrarel.trekker.entity.ServiceEntity
-import jd.a_2
-import kd.c_2
-import l4.e0_2
-import l4.l_2
-import w3.r_2
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import drawable.RoundedColorDrawable
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * userId is passed unchanged to the service list request.
@@ -72,7 +74,7 @@ class ServiceListFragment(val userId: String?) : Fragment(), ServiceListView {
                 showServices(result)
             }
         } else if (serviceList != null) {
-            serviceList!!.msg?.let { ToastUtils.W(it) }
+            serviceList!!.msg?.let { ToastUtils.showShort(it) }
         }
     }
 
@@ -81,7 +83,7 @@ class ServiceListFragment(val userId: String?) : Fragment(), ServiceListView {
         // A new layout manager and adapter are set on every successful load, so the list is
         // rebuilt each time.
         binding.serviceList?.layoutManager = LinearLayoutManager(context)
-        binding.serviceList?.adapter = object : a_2<ServiceEntity>(context, R.layout.item_service_list,l) {
+        binding.serviceList?.adapter = object : CommonAdapter<ServiceEntity>(context, R.layout.item_service_list,l) {
 
             private fun openServiceDetail(entity: ServiceEntity?, v: View) {
                 // Opens the /service/detail route with serviceId as a string extra, null when
@@ -91,28 +93,28 @@ class ServiceListFragment(val userId: String?) : Fragment(), ServiceListView {
                         .navigation();
             }
 
-            override fun P(holder: c_2?, entity: ServiceEntity?, position: Int) {
-                val thumbnail = holder?.R(R.id.service_thumb) as ImageView?
+            override fun convert(holder: ViewHolder?, entity: ServiceEntity?, position: Int) {
+                val thumbnail = holder?.getView(R.id.service_thumb) as ImageView?
                 val options = RequestOptions().error(R.mipmap.ic_launcher)
-                        .placeholder(m8.a_2(0xFF969696.toInt(),r_2.w(6f)))
+                        .placeholder(RoundedColorDrawable(0xFF969696.toInt(),ConvertUtils.dp2px(6f)))
                 if (thumbnail != null) {
                     // Glide.with needs a non-null Context, so nothing loads while the fragment has
                     // no context.
-                    this@ServiceListFragment.context?.let { Glide.with(it).load(entity?.thumb).K0(MultiTransformation(l_2(), e0_2(r_2.w(6f)))).transition(n4.c_2.n()).apply(options).into(thumbnail) }
+                    this@ServiceListFragment.context?.let { Glide.with(it).load(entity?.thumb).transform(MultiTransformation(CenterCrop(), RoundedCorners(ConvertUtils.dp2px(6f)))).transition(DrawableTransitionOptions.withCrossFade()).apply(options).into(thumbnail) }
                 }
-                val name = holder?.R(R.id.service_name) as TextView?
+                val name = holder?.getView(R.id.service_name) as TextView?
                 name?.setText(entity?.serviceName)
-                val price = holder?.R(R.id.price) as TextView?
+                val price = holder?.getView(R.id.price) as TextView?
                 price?.setText("￥"+entity?.price)
-                val viewCount = holder?.R(R.id.view_count) as TextView?
+                val viewCount = holder?.getView(R.id.view_count) as TextView?
                 viewCount?.setText(entity?.viewCount)
-                holder?.Q()?.setOnClickListener { v -> openServiceDetail(entity, v) }
+                holder?.convertView?.setOnClickListener { v -> openServiceDetail(entity, v) }
             }
         }
     }
 
     override fun serverError(t: Throwable) {
         // Every transport failure shows this same fixed message, and t itself is not shown.
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 }

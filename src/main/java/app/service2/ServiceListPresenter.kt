@@ -2,9 +2,9 @@ package app.service2
 
 import app.api.ApiClient
 import app.base.ValueHolder
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.BaseListModel
@@ -22,15 +22,15 @@ class ServiceListPresenter : ValueHolder<ServiceListView>() {
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         map["skillId"] = skillId
-        ApiClient.instance.api.getSkillUserList(map).g(object : d_2<BaseListModel<UserEntity>> {
-            override fun a(call: b_2<BaseListModel<UserEntity>>, t: Throwable) {
+        ApiClient.instance.api.findUsersBySkillId(map as HashMap<String, Any>).enqueue(object : Callback<BaseListModel<UserEntity>> {
+            override fun onFailure(call: Call<BaseListModel<UserEntity>>, t: Throwable) {
                 // Failures go to serverError, which comes from ErrorCallback on the view.
                 view.serverError(t)
             }
 
-            override fun b(call: b_2<BaseListModel<UserEntity>>, response: m_2<BaseListModel<UserEntity>>) {
+            override fun onResponse(call: Call<BaseListModel<UserEntity>>, response: Response<BaseListModel<UserEntity>>) {
                 // The body is passed on unchecked and may be null; its code is not inspected here.
-                view.getBbkListData(response.a())
+                view.getBbkListData(response.body())
             }
 
         })
@@ -40,19 +40,19 @@ class ServiceListPresenter : ValueHolder<ServiceListView>() {
      * serviceId is non-null here, unlike skillId in loadUsersBySkill.
      */
     fun loadRecentServices(pageNum: Int, pageSize: Int, serviceId: String) {
-        ApiClient.instance.api.getRecentServiceList(pageNum, pageSize, serviceId)
-            .g(object : d_2<BaseDto<ArrayList<ServiceEntity>>> {
-                override fun a(call: b_2<BaseDto<ArrayList<ServiceEntity>>>, t: Throwable) {
+        ApiClient.instance.api.fetchServicesByClassAndLocation(pageNum, pageSize, serviceId)
+            .enqueue(object : Callback<BaseDto<ArrayList<ServiceEntity>>> {
+                override fun onFailure(call: Call<BaseDto<ArrayList<ServiceEntity>>>, t: Throwable) {
                     // Unlike the other two loads, a failure here only shows a toast of t.message.
                     // The view is not told.
-                    ToastUtils.W(t.message)
+                    ToastUtils.showShort(t.message)
                 }
 
-                override fun b(
-                    call: b_2<BaseDto<ArrayList<ServiceEntity>>>,
-                    response: m_2<BaseDto<ArrayList<ServiceEntity>>>
+                override fun onResponse(
+                    call: Call<BaseDto<ArrayList<ServiceEntity>>>,
+                    response: Response<BaseDto<ArrayList<ServiceEntity>>>
                 ) {
-                    val dto = response.a()
+                    val dto = response.body()
                     // Passed on as-is, possibly null, with no check of its code.
                     view.getRecentServiceListData(dto)
                 }
@@ -60,14 +60,14 @@ class ServiceListPresenter : ValueHolder<ServiceListView>() {
     }
 
     fun loadRecentHelp(pageNum: Int, pageSize: Int, serviceId: String) {
-        ApiClient.instance.api.getRecentHelpList(pageNum, pageSize, serviceId)
-            .g(object : d_2<BaseListModel<HelpModel>> {
-                override fun a(call: b_2<BaseListModel<HelpModel>>, t: Throwable) {
+        ApiClient.instance.api.fetchHelpByClassAndLocation(pageNum, pageSize, serviceId)
+            .enqueue(object : Callback<BaseListModel<HelpModel>> {
+                override fun onFailure(call: Call<BaseListModel<HelpModel>>, t: Throwable) {
                     view.serverError(t)
                 }
 
-                override fun b(call: b_2<BaseListModel<HelpModel>>, response: m_2<BaseListModel<HelpModel>>) {
-                    val model = response.a()
+                override fun onResponse(call: Call<BaseListModel<HelpModel>>, response: Response<BaseListModel<HelpModel>>) {
+                    val model = response.body()
                     view.getRecentXqListData(model)
                 }
             })

@@ -22,7 +22,7 @@ class SkillAdapter(val result: ArrayList<SkillModel>) :
 
     override fun onBindViewHolder(holder: SkillViewHolder, position: Int) {
         // The row was inflated through DataBinding in onCreateViewHolder, which the !! relies on.
-        val binding = DataBindingUtil.h<ItemSkillBinding>(holder.itemView)
+        val binding = DataBindingUtil.getBinding<ItemSkillBinding>(holder.itemView)
         val skillModel = result[position]
         binding!!.skillModel = skillModel
         // Applies the model now so a recycled row does not briefly show its previous item.

@@ -3,19 +3,19 @@ package app.skill
 import androidx.lifecycle.LiveData
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.SkillModel
-import l1.r_2
-import l1.x_2
-import l1.y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
 
-class SkillListViewModel : y_2() {
+class SkillListViewModel : ViewModel() {
     val repository = SkillRepository()
     /**
      * Only the act of posting matters; the mapping never reads the Long value.
      */
-    val skillTrigger = r_2<Long>()
+    val skillTrigger = MutableLiveData<Long>()
 
     // Any value posted to the trigger reloads the skill list
-    val skillList: LiveData<BaseDto<ArrayList<SkillModel>>> = x_2.c(skillTrigger) {
+    val skillList: LiveData<BaseDto<ArrayList<SkillModel>>> = Transformations.switchMap(skillTrigger) {
         repository.getSkillList()
     }
 }

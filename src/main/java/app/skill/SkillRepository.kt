@@ -10,6 +10,6 @@ class SkillRepository : ApiHolder() {
      * Returns the service's LiveData as is, with no mapping here.
      */
     fun getSkillList(): LiveData<BaseDto<ArrayList<SkillModel>>> {
-        return apiService.fetchSkillList()
+        return getApiService().fetchSkills()
     }
 }

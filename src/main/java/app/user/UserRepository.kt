@@ -9,5 +9,5 @@ class UserRepository : ApiHolder() {
     /**
      * Returns the api's LiveData directly, with no caching here.
      */
-    fun getUserInfo(userId: String): LiveData<BaseDto<UserEntity>> = api.getUserInfo(userId)
+    fun getUserInfo(userId: String): LiveData<BaseDto<UserEntity>> = getApiService().fetchUserInfoByUserIdLive(userId)
 }

@@ -46,28 +46,28 @@ class UserInfoFragment(val userId: String?) : Fragment(), UserInfoView {
             // Copies the displayed text, so an empty field copies the placeholder "无".
             val mClipData = ClipData.newPlainText("LABEL", binding.weChatNumber.text.toString())
             cmb.setPrimaryClip(mClipData)
-            ToastUtils.W("微信账号已复制")
+            ToastUtils.showShort("微信账号已复制")
         }
 
         binding.llQq.setOnClickListener {
             val cmb = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val mClipData = ClipData.newPlainText("LABEL", binding.qqNumber.text.toString())
             cmb.setPrimaryClip(mClipData)
-            ToastUtils.W("QQ账号已复制")
+            ToastUtils.showShort("QQ账号已复制")
         }
 
         binding.llSina.setOnClickListener {
             val cmb = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val mClipData = ClipData.newPlainText("LABEL", binding.sinaNumber.text.toString())
             cmb.setPrimaryClip(mClipData)
-            ToastUtils.W("微博账号已复制")
+            ToastUtils.showShort("微博账号已复制")
         }
 
         binding.llEmail.setOnClickListener {
             val cmb = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val mClipData = ClipData.newPlainText("LABEL", binding.emailNumber.text.toString())
             cmb.setPrimaryClip(mClipData)
-            ToastUtils.W("邮箱账号已复制")
+            ToastUtils.showShort("邮箱账号已复制")
         }
     }
 
@@ -85,7 +85,7 @@ class UserInfoFragment(val userId: String?) : Fragment(), UserInfoView {
 
     private fun initPresenter() {
         presenter = UserInfoPresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
 
     }
 
@@ -139,7 +139,7 @@ class UserInfoFragment(val userId: String?) : Fragment(), UserInfoView {
             }
         } else {
             // A non-200 response with no msg shows nothing at all.
-            baseModel?.msg?.let { ToastUtils.W(it) }
+            baseModel?.msg?.let { ToastUtils.showShort(it) }
         }
     }
 
@@ -147,6 +147,6 @@ class UserInfoFragment(val userId: String?) : Fragment(), UserInfoView {
      * Every transport failure shows the same maintenance message.
      */
     override fun serverError(t: Throwable) {
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 }

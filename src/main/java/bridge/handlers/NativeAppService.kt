@@ -1,12 +1,12 @@
 package bridge.handlers
 
-import aa.f_2
+import com.google.gson.Gson
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.zenrarel.trekker.app.MyApp
 import com.zenrarel.trekker.dsBridgeApi.interfaces.NativeAPPBaseService
 import com.zenrarel.trekker.entity.H5ShareDto
@@ -14,7 +14,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -49,9 +49,9 @@ class NativeAppService :NativeAPPBaseService{
         try {
             LogUtils.d("路由地址"+handlerName+"*************参数"+args)
             //调用分享
-            val activity =a_2.P()
+            val activity =ActivityUtils.getTopActivity()
             var shareAction = ShareAction(activity)
-            var h5ShareDto=f_2().n(args, H5ShareDto::class.java)
+            var h5ShareDto=Gson().fromJson(args, H5ShareDto::class.java)
             LogUtils.d("解析出来的数据"+h5ShareDto)
             //设置分享内容 1:文字，2:图片，3:web
             h5ShareDto.shareObjType?.let {
@@ -111,10 +111,10 @@ class NativeAppService :NativeAPPBaseService{
     }
 
     override fun handleAppEvent(handlerName: String?, args: String?) {
-        a_2.P().finish()
+        ActivityUtils.getTopActivity().finish()
     }
 
     override fun handleAppCallback(handlerName: String?, args: String?) {
-        a_2.P().onBackPressed()
+        ActivityUtils.getTopActivity().onBackPressed()
     }
 }

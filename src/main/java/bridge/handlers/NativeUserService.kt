@@ -1,7 +1,7 @@
 package bridge.handlers
 
-import aa.f_2
-import aa.o_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import android.content.Context
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,7 +10,7 @@ import com.zenrarel.trekker.dsBridgeApi.interfaces.NativeUserBaseService
 import com.zenrarel.trekker.entity.JsReturnResp
 import com.zenrarel.trekker.ui.me.login.LoginActivity
 import com.zenrarel.trekker.utils.SpUtils
-import util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  *技术： 用户相关
@@ -38,10 +38,10 @@ class NativeUserService :NativeUserBaseService{
         var userInfo = SpUtils.userInfo
         userInfo?.let {
             val resultItem = JsReturnResp(0, "", userInfo)
-            userJson = f_2().z(resultItem)
+            userJson = Gson().toJson(resultItem)
         }?:kotlin.run {
-            val NoLoginResp=JsReturnResp(0, "", o_2())
-            userJson = f_2().z(NoLoginResp)
+            val NoLoginResp=JsReturnResp(0, "", JsonObject())
+            userJson = Gson().toJson(NoLoginResp)
         }
         LogUtils.d("传给H5的信息"+userJson)
         return userJson

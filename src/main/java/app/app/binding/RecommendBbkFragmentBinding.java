@@ -8,33 +8,33 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenrarel.trekker.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import i2.c_2;
-import i2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_recommend_bbk. The fields are set only after all three views are
  * found.
  */
-public final class RecommendBbkFragmentBinding implements c_2 {
-    @a0_2
+public final class RecommendBbkFragmentBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @a0_2
+    @NonNull
     public final RecyclerView bbkList;
 
-    @a0_2
+    @NonNull
     public final ImageView noData;
 
-    @a0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    private RecommendBbkFragmentBinding(@a0_2 LinearLayout rootView,
-            @a0_2 RecyclerView bbkList, @a0_2 ImageView noData,
-            @a0_2 SmartRefreshLayout refresh) {
+    private RecommendBbkFragmentBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView bbkList, @NonNull ImageView noData,
+            @NonNull SmartRefreshLayout refresh) {
         this.rootView = rootView;
         this.bbkList = bbkList;
         this.noData = noData;
@@ -42,19 +42,19 @@ public final class RecommendBbkFragmentBinding implements c_2 {
     }
 
     @Override
-    @a0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a0_2
-    public static RecommendBbkFragmentBinding inflate(@a0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RecommendBbkFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a0_2
-    public static RecommendBbkFragmentBinding inflate(@a0_2 LayoutInflater inflater,
-            @b0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RecommendBbkFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching happens below, so a null parent with
         // attachToParent true fails at addView.
         View root = inflater.inflate(R.layout.fragment_recommend_bbk, parent, false);
@@ -68,25 +68,25 @@ public final class RecommendBbkFragmentBinding implements c_2 {
      * Throws NullPointerException naming the first missing id, checked in the order bbk_list,
      * no_data, refresh. rootView must be a LinearLayout, or the final cast throws.
      */
-    @a0_2
-    public static RecommendBbkFragmentBinding bind(@a0_2 View rootView) {
+    @NonNull
+    public static RecommendBbkFragmentBinding bind(@NonNull View rootView) {
         // Declared outside the block so the error path knows which lookup failed.
         int id;
         missingId: {
             id = R.id.bbk_list;
-            RecyclerView bbkList = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView bbkList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (bbkList == null) {
                 break missingId;
             }
 
             id = R.id.no_data;
-            ImageView noData = (ImageView) d_2.a(rootView, id);
+            ImageView noData = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (noData == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) d_2.a(rootView, id);
+            SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }

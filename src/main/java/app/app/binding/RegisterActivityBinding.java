@@ -10,63 +10,95 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.weights.ClearEditText;
-import i2.c_2;
-import i2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_register. Every field is set once by the private constructor, so an
  * instance never holds a missing view.
  */
-public final class RegisterActivityBinding implements c_2 {
-    @a0_2
+public final class RegisterActivityBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @a0_2
+    @NonNull
     public final CheckBox argeeXy;
 
-    @a0_2
+    @NonNull
     public final View barStatusColorFragmentFakeStatusBar;
 
-    @a0_2
+    @NonNull
     public final Button btnCommit;
 
-    @a0_2
+    @NonNull
     public final TextView checkPwd;
 
-    @a0_2
+    @NonNull
     public final ClearEditText inputPhone;
 
-    @a0_2
+    @NonNull
     public final ClearEditText inputPhoneCode;
 
-    @a0_2
+    @NonNull
     public final ClearEditText inputPwd;
 
-    @a0_2
+    @NonNull
     public final TextView sendSms;
 
-    @a0_2
+    @NonNull
     public final Toolbar toolbar;
 
-    @a0_2
+    @NonNull
     public final TextView yhxy;
 
-    @a0_2
+    @NonNull
     public final TextView yszc;
+
+    @NonNull
+    public final CheckBox agreeCheckBox;
+
+    @NonNull
+    public final Button commitButton;
+
+    @NonNull
+    public final TextView checkPwdText;
+
+    @NonNull
+    public final View fakeStatusBar;
+
+    @NonNull
+    public final ClearEditText phoneCodeInput;
+
+    @NonNull
+    public final ClearEditText phoneInput;
+
+    @NonNull
+    public final TextView privacyPolicy;
+
+    @NonNull
+    public final TextView sendSmsText;
+
+    @NonNull
+    public final TextView userAgreement;
 
     /**
      * Called only from bind, after every lookup has returned non-null.
      */
-    private RegisterActivityBinding(@a0_2 LinearLayout rootView, @a0_2 CheckBox argeeXy,
-            @a0_2 View barStatusColorFragmentFakeStatusBar, @a0_2 Button btnCommit,
-            @a0_2 TextView checkPwd, @a0_2 ClearEditText inputPhone,
-            @a0_2 ClearEditText inputPhoneCode, @a0_2 ClearEditText inputPwd,
-            @a0_2 TextView sendSms, @a0_2 Toolbar toolbar,
-            @a0_2 TextView yhxy, @a0_2 TextView yszc) {
+    private RegisterActivityBinding(@NonNull LinearLayout rootView, @NonNull CheckBox argeeXy,
+            @NonNull View barStatusColorFragmentFakeStatusBar, @NonNull Button btnCommit,
+            @NonNull TextView checkPwd, @NonNull ClearEditText inputPhone,
+            @NonNull ClearEditText inputPhoneCode, @NonNull ClearEditText inputPwd,
+            @NonNull TextView sendSms, @NonNull Toolbar toolbar,
+            @NonNull TextView yhxy, @NonNull TextView yszc,
+            @NonNull CheckBox agreeCheckBox, @NonNull Button commitButton,
+            @NonNull TextView checkPwdText, @NonNull View fakeStatusBar,
+            @NonNull ClearEditText phoneCodeInput, @NonNull ClearEditText phoneInput,
+            @NonNull TextView privacyPolicy, @NonNull TextView sendSmsText,
+            @NonNull TextView userAgreement) {
         this.rootView = rootView;
         this.argeeXy = argeeXy;
         this.barStatusColorFragmentFakeStatusBar = barStatusColorFragmentFakeStatusBar;
@@ -79,10 +111,19 @@ public final class RegisterActivityBinding implements c_2 {
         this.toolbar = toolbar;
         this.yhxy = yhxy;
         this.yszc = yszc;
+        this.agreeCheckBox = agreeCheckBox;
+        this.commitButton = commitButton;
+        this.checkPwdText = checkPwdText;
+        this.fakeStatusBar = fakeStatusBar;
+        this.phoneCodeInput = phoneCodeInput;
+        this.phoneInput = phoneInput;
+        this.privacyPolicy = privacyPolicy;
+        this.sendSmsText = sendSmsText;
+        this.userAgreement = userAgreement;
     }
 
     @Override
-    @a0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -91,14 +132,14 @@ public final class RegisterActivityBinding implements c_2 {
      * No parent is given, so the root's layout attributes have no parent to build layout params
      * from, and the root stays unattached.
      */
-    @a0_2
-    public static RegisterActivityBinding inflate(@a0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RegisterActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a0_2
-    public static RegisterActivityBinding inflate(@a0_2 LayoutInflater inflater,
-            @b0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RegisterActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the inflater can build layout params for the root.
         // Attaching is done by hand below, so parent must be non-null when attachToParent is true,
         // or addView throws NullPointerException.
@@ -113,82 +154,88 @@ public final class RegisterActivityBinding implements c_2 {
      * Looks up each required view by id and stops at the first one that is absent. A view of
      * another type gives ClassCastException, and rootView itself must be a LinearLayout.
      */
-    @a0_2
-    public static RegisterActivityBinding bind(@a0_2 View rootView) {
+    @NonNull
+    public static RegisterActivityBinding bind(@NonNull View rootView) {
         // Holds the id being looked up, so after a break it names the view that was not found.
         int id;
         // Each failed lookup breaks to the shared error path below. The lookup order decides which
         // id is reported when several are missing.
         missingId: {
             id = R.id.argee_xy;
-            CheckBox argeeXy = (CheckBox) d_2.a(rootView, id);
+            CheckBox argeeXy = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (argeeXy == null) {
                 break missingId;
             }
 
             id = R.id.barStatusColorFragmentFakeStatusBar;
-            View barStatusColorFragmentFakeStatusBar = d_2.a(rootView, id);
+            View barStatusColorFragmentFakeStatusBar = ViewBindings.findChildViewById(rootView, id);
             if (barStatusColorFragmentFakeStatusBar == null) {
                 break missingId;
             }
 
             id = R.id.btn_commit;
-            Button btnCommit = (Button) d_2.a(rootView, id);
+            Button btnCommit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnCommit == null) {
                 break missingId;
             }
 
             id = R.id.check_pwd;
-            TextView checkPwd = (TextView) d_2.a(rootView, id);
+            TextView checkPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkPwd == null) {
                 break missingId;
             }
 
             id = R.id.input_phone;
-            ClearEditText inputPhone = (ClearEditText) d_2.a(rootView, id);
+            ClearEditText inputPhone = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputPhone == null) {
                 break missingId;
             }
 
             id = R.id.input_phone_code;
-            ClearEditText inputPhoneCode = (ClearEditText) d_2.a(rootView, id);
+            ClearEditText inputPhoneCode = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputPhoneCode == null) {
                 break missingId;
             }
 
             id = R.id.input_pwd;
-            ClearEditText inputPwd = (ClearEditText) d_2.a(rootView, id);
+            ClearEditText inputPwd = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputPwd == null) {
                 break missingId;
             }
 
             id = R.id.send_sms;
-            TextView sendSms = (TextView) d_2.a(rootView, id);
+            TextView sendSms = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sendSms == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.yhxy;
-            TextView yhxy = (TextView) d_2.a(rootView, id);
+            TextView yhxy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yhxy == null) {
                 break missingId;
             }
 
             id = R.id.yszc;
-            TextView yszc = (TextView) d_2.a(rootView, id);
+            TextView yszc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yszc == null) {
                 break missingId;
             }
 
+            // The activity reads these views under newer names as well: agreeCheckBox is argee_xy,
+            // commitButton btn_commit, checkPwdText check_pwd, fakeStatusBar
+            // barStatusColorFragmentFakeStatusBar, phoneCodeInput input_phone_code, phoneInput
+            // input_phone, privacyPolicy yszc, sendSmsText send_sms and userAgreement yhxy.
             return new RegisterActivityBinding((LinearLayout) rootView, argeeXy,
                     barStatusColorFragmentFakeStatusBar, btnCommit, checkPwd, inputPhone,
-                    inputPhoneCode, inputPwd, sendSms, toolbar, yhxy, yszc);
+                    inputPhoneCode, inputPwd, sendSms, toolbar, yhxy, yszc,
+                    argeeXy, btnCommit, checkPwd, barStatusColorFragmentFakeStatusBar,
+                    inputPhoneCode, inputPhone, yszc, sendSms, yhxy);
         }
         // Turns the numeric id into its resource name for the exception message.
         String missingId = rootView.getResources().getResourceName(id);

@@ -9,40 +9,40 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.weights.ClearEditText;
 import com.google.android.material.tabs.TabLayout;
-import i2.c_2;
-import i2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_search_result. An instance always has all five views.
  */
-public final class SearchResultActivityBinding implements c_2 {
-    @a0_2
+public final class SearchResultActivityBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @a0_2
+    @NonNull
     public final TextView btnSearch;
 
-    @a0_2
+    @NonNull
     public final ClearEditText inputContent;
 
-    @a0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @a0_2
+    @NonNull
     public final TabLayout tabLayoutSearchResult;
 
-    @a0_2
+    @NonNull
     public final ViewPager2 vpSearchResult;
 
-    private SearchResultActivityBinding(@a0_2 LinearLayout rootView,
-            @a0_2 TextView btnSearch, @a0_2 ClearEditText inputContent,
-            @a0_2 ImageView ivBack, @a0_2 TabLayout tabLayoutSearchResult,
-            @a0_2 ViewPager2 vpSearchResult) {
+    private SearchResultActivityBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView btnSearch, @NonNull ClearEditText inputContent,
+            @NonNull ImageView ivBack, @NonNull TabLayout tabLayoutSearchResult,
+            @NonNull ViewPager2 vpSearchResult) {
         this.rootView = rootView;
         this.btnSearch = btnSearch;
         this.inputContent = inputContent;
@@ -52,21 +52,21 @@ public final class SearchResultActivityBinding implements c_2 {
     }
 
     @Override
-    @a0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a0_2
-    public static SearchResultActivityBinding inflate(@a0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SearchResultActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the root gets no layout params from its layout attributes and is not
         // attached.
         return inflate(inflater, null, false);
     }
 
-    @a0_2
-    public static SearchResultActivityBinding inflate(@a0_2 LayoutInflater inflater,
-            @b0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SearchResultActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only to build layout params for the root. A null parent with
         // attachToParent true throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.activity_search_result, parent, false);
@@ -81,37 +81,37 @@ public final class SearchResultActivityBinding implements c_2 {
      * that order, and stops at the first missing one. A view of an unexpected type gives
      * ClassCastException, not the missing-id error.
      */
-    @a0_2
-    public static SearchResultActivityBinding bind(@a0_2 View rootView) {
+    @NonNull
+    public static SearchResultActivityBinding bind(@NonNull View rootView) {
         // Records the id of the current lookup so the message can name it after a break.
         int id;
         missingId: {
             id = R.id.btn_search;
-            TextView btnSearch = (TextView) d_2.a(rootView, id);
+            TextView btnSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
             id = R.id.input_content;
-            ClearEditText inputContent = (ClearEditText) d_2.a(rootView, id);
+            ClearEditText inputContent = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputContent == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) d_2.a(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout_search_result;
-            TabLayout tabLayoutSearchResult = (TabLayout) d_2.a(rootView, id);
+            TabLayout tabLayoutSearchResult = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayoutSearchResult == null) {
                 break missingId;
             }
 
             id = R.id.vp_search_result;
-            ViewPager2 vpSearchResult = (ViewPager2) d_2.a(rootView, id);
+            ViewPager2 vpSearchResult = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpSearchResult == null) {
                 break missingId;
             }

@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenrarel.trekker.R;
-import i2.c_2;
-import i2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_skill_user_info, which has a single required view.
  */
-public final class SkillUserInfoItemBinding implements c_2 {
-    @a0_2
+public final class SkillUserInfoItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @a0_2
+    @NonNull
     public final TextView skillName;
 
-    private SkillUserInfoItemBinding(@a0_2 LinearLayout rootView, @a0_2 TextView skillName) {
+    private SkillUserInfoItemBinding(@NonNull LinearLayout rootView, @NonNull TextView skillName) {
         this.rootView = rootView;
         this.skillName = skillName;
     }
 
     @Override
-    @a0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a0_2
-    public static SkillUserInfoItemBinding inflate(@a0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SkillUserInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and leaves the root detached; the caller adds it itself.
         return inflate(inflater, null, false);
     }
 
-    @a0_2
-    public static SkillUserInfoItemBinding inflate(@a0_2 LayoutInflater inflater,
-            @b0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SkillUserInfoItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the root; the check below does. parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.item_skill_user_info, parent, false);
@@ -51,12 +51,12 @@ public final class SkillUserInfoItemBinding implements c_2 {
         return bind(root);
     }
 
-    @a0_2
-    public static SkillUserInfoItemBinding bind(@a0_2 View rootView) {
+    @NonNull
+    public static SkillUserInfoItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.skill_name;
-            TextView skillName = (TextView) d_2.a(rootView, id);
+            TextView skillName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skillName == null) {
                 break missingId;
             }

@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenrarel.trekker.R;
-import i2.c_2;
-import i2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_tv, which has a single required text view.
  */
-public final class TvItemBinding implements c_2 {
-    @a0_2
+public final class TvItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @a0_2
+    @NonNull
     public final TextView tvItem;
 
-    private TvItemBinding(@a0_2 LinearLayout rootView, @a0_2 TextView tvItem) {
+    private TvItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvItem) {
         this.rootView = rootView;
         this.tvItem = tvItem;
     }
 
     @Override
-    @a0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a0_2
-    public static TvItemBinding inflate(@a0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TvItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a0_2
-    public static TvItemBinding inflate(@a0_2 LayoutInflater inflater, @b0_2 ViewGroup parent,
+    @NonNull
+    public static TvItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // parent only supplies layout params. The root is added to it below, and only when
         // attachToParent is true; parent must then be non-null.
@@ -53,12 +53,12 @@ public final class TvItemBinding implements c_2 {
     /**
      * rootView must be a LinearLayout containing tv_item, or bind throws.
      */
-    @a0_2
-    public static TvItemBinding bind(@a0_2 View rootView) {
+    @NonNull
+    public static TvItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_item;
-            TextView tvItem = (TextView) d_2.a(rootView, id);
+            TextView tvItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItem == null) {
                 break missingId;
             }

@@ -28,7 +28,7 @@ class MySendAdapter(val items: ArrayList<HelpModel>) : RecyclerView.Adapter<MySe
     }
 
     class HelpViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val detailView: TextView = view.findViewById(R.id.view_detail)
+        val detailView: TextView = view.findViewById<TextView>(R.id.view_detail)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HelpViewHolder {

@@ -19,23 +19,23 @@ class MySendPresenter : ValueHolder<MySendView>() {
      */
     fun changeHelpState(helpId: String) {
         // Always sends state "0" for the given help.
-        ApiClient.instance.api.updateHelpState(helpId, "0")
-            .enqueue(object : Callback<BaseModel<Any?>?> {
+        ApiClient.instance.api.changeHelpState(helpId, "0")
+            .enqueue(object : Callback<BaseModel<Any>> {
 
                 // 失败回调
-                override fun onFailure(call: Call<BaseModel<Any?>?>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     // Network or conversion failures arrive here instead of in onResponse.
-                    value.serverError(t)
+                    view.serverError(t)
                 }
 
                 // 服务返回数据回调
                 override fun onResponse(
-                    call: Call<BaseModel<Any?>?>,
-                    response: Response<BaseModel<Any?>?>
+                    call: Call<BaseModel<Any>>,
+                    response: Response<BaseModel<Any>>
                 ) {
                     // body() is null for unsuccessful HTTP responses, so the view can receive
                     // null.
-                    value.changeHelpStateCallback(response.body())
+                    view.changeHelpStateCallback(response.body())
                 }
             })
     }
@@ -44,16 +44,16 @@ class MySendPresenter : ValueHolder<MySendView>() {
      * 删除求助
      */
     fun deleteHelp(helpId: String) {
-        ApiClient.instance.api.deleteHelp(helpId).enqueue(object : Callback<BaseModel<Any?>?> {
+        ApiClient.instance.api.deleteHelp(helpId).enqueue(object : Callback<BaseModel<Any>> {
 
             // 失败回调
-            override fun onFailure(call: Call<BaseModel<Any?>?>, t: Throwable) {
-                value.serverError(t)
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                view.serverError(t)
             }
 
             // 服务返回数据回调
-            override fun onResponse(call: Call<BaseModel<Any?>?>, response: Response<BaseModel<Any?>?>) {
-                value.delHelpCallBack(response.body())
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                view.delHelpCallBack(response.body())
             }
         })
     }
@@ -63,19 +63,19 @@ class MySendPresenter : ValueHolder<MySendView>() {
      */
     fun loadMySendList() {
         // Takes no parameters; the whole list arrives in one response.
-        ApiClient.instance.api.mySendList().enqueue(object : Callback<BaseListModel<HelpModel?>?> {
+        ApiClient.instance.api.fetchMyHelpSent().enqueue(object : Callback<BaseListModel<HelpModel>> {
 
             // 失败回调
-            override fun onFailure(call: Call<BaseListModel<HelpModel?>?>, t: Throwable) {
-                value.serverError(t)
+            override fun onFailure(call: Call<BaseListModel<HelpModel>>, t: Throwable) {
+                view.serverError(t)
             }
 
             // 服务返回数据回调
             override fun onResponse(
-                call: Call<BaseListModel<HelpModel?>?>,
-                response: Response<BaseListModel<HelpModel?>?>
+                call: Call<BaseListModel<HelpModel>>,
+                response: Response<BaseListModel<HelpModel>>
             ) {
-                value.getMySendCallBack(response.body())
+                view.getMySendCallBack(response.body())
             }
         })
     }

@@ -12,15 +12,15 @@ interface MySendView : ErrorCallback {
     /**
      * 修改求助状态
      */
-    fun changeHelpStateCallback(result: BaseModel<Any?>?)
+    fun changeHelpStateCallback(result: BaseModel<Any>?)
 
     /**
      * 删除求助
      */
-    fun delHelpCallBack(result: BaseModel<Any?>?)
+    fun delHelpCallBack(result: BaseModel<Any>?)
 
     /**
      * 获取我发布的求助
      */
-    fun getMySendCallBack(result: BaseListModel<HelpModel?>?)
+    fun getMySendCallBack(result: BaseListModel<HelpModel>?)
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.list.HelpListAdapter
+import com.zenrarel.trekker.ui.home.helpList.HelpListAdapter
 import app.model.SearchParams
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.R
@@ -51,11 +51,11 @@ class SearchHelpListFragment(var keyword:String?) :Fragment() {
 
     private fun setupListeners() {
         // load the next page
-        binding.refreshLayout.z {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.refreshTimestamp()
         }
         // reload from the first page
-        binding.refreshLayout.h {
+        binding.refreshLayout.setOnRefreshListener {
             pageNum = 1
             // Set before refreshTimestamp because the request reads pageNum when the timestamp
             // changes.
@@ -74,21 +74,21 @@ class SearchHelpListFragment(var keyword:String?) :Fragment() {
             viewModel.refreshTimestamp()
         }
         viewModel.helpListResult.observe(viewLifecycleOwner) { dto ->
-            binding.refreshLayout.O()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             when (dto.code) {
                 200 -> {
                     dto.result?.let {
                         // pageNum still holds the page just requested, so the flag is true only
                         // for the first page's result.
-                        adapter.updateData(it,pageNum == 1)
+                        adapter.addHelpList(ArrayList(it),pageNum == 1)
                     }
                     // Advancing only on success means a failed page is requested again on the next
                     // load.
                     pageNum += 1
                     viewModel.pageNum.value = pageNum
                 }
-                else ->  dto.msg?.let { ToastUtils.W(it) }
+                else ->  dto.msg?.let { ToastUtils.showShort(it) }
             }
         }
     }
@@ -105,7 +105,7 @@ class SearchHelpListFragment(var keyword:String?) :Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upDataList(searchEb: SearchParams){
         if(searchEb.showRefresh){
-            binding.refreshLayout.C()
+            binding.refreshLayout.autoRefresh()
         }
         // Goes through the keyWord observer, which resets to page 1 and reloads.
         keyword = searchEb.keyword

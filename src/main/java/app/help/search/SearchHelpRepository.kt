@@ -10,6 +10,6 @@ class SearchHelpRepository : ApiHolder() {
      * Passes the params map to the API service and returns its LiveData.
      */
     fun searchHelpListData(params: HashMap<String, Any?>): LiveData<BaseDto<List<HelpModel>>> {
-        return apiService.searchHelpList(params)
+        return getApiService().searchHelp(params as HashMap<String, Any>) as LiveData<BaseDto<List<HelpModel>>>
     }
 }

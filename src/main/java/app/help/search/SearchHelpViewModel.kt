@@ -18,7 +18,7 @@ class SearchHelpViewModel : TimestampViewModel() {
     init {
         // Each timestamp change builds a request from the current keyWord and pageNum; switchMap
         // stops following the previous request.
-        helpListResult = Transformations.switchMap(timestamp) {
+        helpListResult = Transformations.switchMap(getTimestamp()) {
             val map = HashMap<String, Any?>()
             map["keyWord"] = keyWord.value
             map["pageNum"] = pageNum.value

@@ -14,13 +14,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.BaseItemAdapter
+import com.zhy.adapter.recyclerview.CommonAdapter
 import app.api.ApiClient
 import app.binding.FragmentMeBinding
-import app.holder.ItemViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 import app.list.BannerAdHolder
 import app.model.BindStatusEvent
-import app.statusbar.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.zenrarel.trekker.R
@@ -76,15 +76,15 @@ class MeFragment : Fragment(), View.OnClickListener {
     private lateinit var viewModel: MeFragmentViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         binding = FragmentMeBinding.inflate(layoutInflater)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtils.setColor(binding.fakeStatusBar, ContextCompat.getColor(view.context, R.color.colorPrimary))
-        StatusBarUtils.setLightMode(activity as Activity, false)
+        BarUtils.setStatusBarColor(binding.fakeStatusBar, ContextCompat.getColor(view.context, R.color.colorPrimary))
+        BarUtils.setStatusBarLightMode(activity as Activity, false)
         // Must be created before initData, which observes this ViewModel's LiveData.
         viewModel = ViewModelProvider(this)[MeFragmentViewModel::class.java]
         initViews()
@@ -164,7 +164,7 @@ class MeFragment : Fragment(), View.OnClickListener {
         // A BindStatusEvent is sent only when a user is already stored. Logged-out users skip the
         // server fetch in getUserInfo.
         if (SpUtils.getUserInfo() != null) {
-            EventBus.getDefault().q(BindStatusEvent())
+            EventBus.getDefault().post(BindStatusEvent())
         }
     }
 
@@ -212,10 +212,10 @@ class MeFragment : Fragment(), View.OnClickListener {
         menuEntityList.add(MenuEntity(SETTING_MANAGER, R.mipmap.icon_setting, "设置"))
         // Four columns. The 11 entries lay out as rows of 4, 4 and 3.
         binding.menuList.layoutManager = GridLayoutManager(context, 4)
-        binding.menuList.adapter = object : BaseItemAdapter<MenuEntity>(
+        binding.menuList.adapter = object : CommonAdapter<MenuEntity>(
             context, R.layout.item_menu_me, menuEntityList
         ) {
-            override fun bindItem(holder: ItemViewHolder?, entity: MenuEntity?, position: Int) {
+            override fun convert(holder: ViewHolder?, entity: MenuEntity?, position: Int) {
                 entity?.let {
                     holder?.getView<ImageView>(R.id.menu_img)?.setImageResource(it.menuImg)
                 }
@@ -289,13 +289,13 @@ class MeFragment : Fragment(), View.OnClickListener {
         // Inflated with a null parent, so the root's layout_* attributes are dropped and addView
         // applies the container's default params.
         @SuppressLint("InflateParams") val tl_view = LayoutInflater.from(context).inflate(R.layout.me_tl_banner, null)
-        val mz = tl_view.findViewById<MZBannerView>(R.id.send_tl_banner)
+        val mz = tl_view.findViewById<MZBannerView<AppAdDto>>(R.id.send_tl_banner)
         mz.setIndicatorVisible(false)
         // One BannerAdHolder instance is created, and the provider below returns that same object
         // for every page.
         val bannerAdHolder = BannerAdHolder()
         mz.setPages(typeModel) { provideBannerHolder(bannerAdHolder) }
-        mz.y()
+        mz.start()
         return tl_view
     }
 
@@ -327,7 +327,7 @@ class MeFragment : Fragment(), View.OnClickListener {
         super.onResume()
         // Both lines run on every resume, not only on first creation, so returning from another
         // screen refreshes them.
-        binding.appVersion.text = "V" + com.blankj.utilcode.util.c_2.C()
+        binding.appVersion.text = "V" + com.blankj.utilcode.util.AppUtils.getAppVersionName()
         viewModel.refreshUserInfo()
     }
 
@@ -338,8 +338,8 @@ class MeFragment : Fragment(), View.OnClickListener {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            StatusBarUtils.setColor(binding.fakeStatusBar, ContextCompat.getColor(MyApp.appContext, R.color.colorPrimary))
-            StatusBarUtils.setLightMode(activity as Activity, false)
+            BarUtils.setStatusBarColor(binding.fakeStatusBar, ContextCompat.getColor(MyApp.appContext, R.color.colorPrimary))
+            BarUtils.setStatusBarLightMode(activity as Activity, false)
         }
     }
 
@@ -350,9 +350,9 @@ class MeFragment : Fragment(), View.OnClickListener {
             loadingDialog = PromptDialog(activity)
         }
         if (!msg.isNullOrEmpty()) {
-            loadingDialog?.F(msg)
+            loadingDialog?.showLoading(msg)
         } else {
-            loadingDialog?.F("加载中...")
+            loadingDialog?.showLoading("加载中...")
         }
     }
 
@@ -360,7 +360,7 @@ class MeFragment : Fragment(), View.OnClickListener {
         if (loadingDialog != null) {
             // Only runs when showLoading has already created the dialog, so calling dismissLoading
             // first does nothing.
-            loadingDialog!!.h()
+            loadingDialog!!.dismiss()
         }
     }
 
@@ -391,7 +391,7 @@ class MeFragment : Fragment(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -38,6 +38,7 @@ import com.zenrarel.trekker.databinding.ActivityRechargeBindingImpl;
 import com.zenrarel.trekker.databinding.ActivityRecommendBbkBindingImpl;
 import com.zenrarel.trekker.databinding.ActivityScanBindingImpl;
 import com.zenrarel.trekker.databinding.ActivitySearchBindingImpl;
+import com.zenrarel.trekker.databinding.ActivitySendHelpBindingImpl;
 import com.zenrarel.trekker.databinding.ActivitySendWorkBindingImpl;
 import com.zenrarel.trekker.databinding.ActivitySettingBindingImpl;
 import com.zenrarel.trekker.databinding.ActivityShareXqBindingImpl;
@@ -265,6 +266,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMXQ = 80;
 
+  private static final int LAYOUT_ACTIVITYSENDHELP = 81;
+
   /**
    * Sized for exactly the 80 layouts put in the static block below. It is keyed by the R.layout
    * resource id, and the value is the local id from 1 to 80.
@@ -356,6 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_work_manager, LAYOUT_ITEMWORKMANAGER);
     layoutIdMap.put(R.layout.item_work_show, LAYOUT_ITEMWORKSHOW);
     layoutIdMap.put(R.layout.item_xq, LAYOUT_ITEMXQ);
+    layoutIdMap.put(R.layout.activity_send_help, LAYOUT_ACTIVITYSENDHELP);
   }
 
   /**
@@ -893,6 +897,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_xq is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSENDHELP:{
+          if ("layout/activity_send_help_0".equals(tag)) {
+            return new ActivitySendHelpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_help is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -1082,6 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_work_manager_0", R.layout.item_work_manager);
       layoutIdsByTag.put("layout/item_work_show_0", R.layout.item_work_show);
       layoutIdsByTag.put("layout/item_xq_0", R.layout.item_xq);
+      layoutIdsByTag.put("layout/activity_send_help_0", R.layout.activity_send_help);
     }
 
     /**

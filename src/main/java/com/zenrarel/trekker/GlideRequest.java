@@ -10,10 +10,10 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 
-import b.a0_2;
-import b.b0_2;
-import b.e0_2;
-import b.o_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -25,15 +25,15 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 
-import d4.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.net.URL;
 
-import l4.p_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import u4.a_2;
-import u4.g_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose chained calls keep returning this type instead of the base builder.
@@ -42,10 +42,10 @@ import u4.g_2;
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * Copying constructor that also switches the result type. c1 uses it to retype this request to
+     * Copying constructor that also switches the result type. getDownloadOnlyRequest uses it to retype this request to
      * File.
      */
-    public GlideRequest(@a0_2 Class<TranscodeType> transcodeClass, @a0_2 RequestBuilder<?> other) {
+    public GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
@@ -53,116 +53,116 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * The 0 to 1 range is read only by lint. Nothing here checks the value at runtime, so
      * out-of-range floats reach the base method unchanged.
      */
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> G0(@FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier) {
+    public GlideRequest<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier) {
         // Every override in this class follows this pattern: call the base method, then cast the
         // result so chained calls keep this type. The cast is checked at runtime, so a base result
         // that is not a GlideRequest throws ClassCastException here.
-        return (GlideRequest<TranscodeType>) super.G0(sizeMultiplier);
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> H0(boolean isCacheable) {
-        return (GlideRequest) super.H0(isCacheable);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean isCacheable) {
+        return (GlideRequest) super.skipMemoryCache(isCacheable);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> theme(@b0_2 Resources.Theme theme) {
+    public GlideRequest<TranscodeType> theme(@Nullable Resources.Theme theme) {
         return (GlideRequest) super.theme(theme);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> B1(float sizeMultiplier) {
-        return (GlideRequest) super.B1(sizeMultiplier);
+    public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (GlideRequest) super.thumbnail(sizeMultiplier);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> C1(@b0_2 RequestBuilder<TranscodeType> thumbRequest) {
-        return (GlideRequest) super.C1(thumbRequest);
+    public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
+        return (GlideRequest) super.thumbnail(thumbRequest);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> T0(@b0_2 g_2<TranscodeType> targetListener) {
-        return (GlideRequest) super.T0(targetListener);
+    public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> targetListener) {
+        return (GlideRequest) super.addListener(targetListener);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @SafeVarargs
     @CheckResult
-    public final GlideRequest<TranscodeType> thumbnail(@b0_2 RequestBuilder<TranscodeType>... thumbRequests) {
+    public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbRequests) {
         return (GlideRequest) super.thumbnail(thumbRequests);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> apply(@a0_2 a_2<?> options) {
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
         return (GlideRequest) super.apply(options);
     }
 
     /**
      * The lower bound of 0 is a lint hint only, and negative values are passed through as given.
      */
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> J0(@IntRange(from = 0L) int timeout) {
-        return (GlideRequest) super.J0(timeout);
+    public GlideRequest<TranscodeType> timeout(@IntRange(from = 0L) int timeout) {
+        return (GlideRequest) super.timeout(timeout);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> k() {
-        return (GlideRequest) super.k();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest) super.centerCrop();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> K0(@a0_2 Transformation<Bitmap> transformation) {
-        return (GlideRequest) super.K0(transformation);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest) super.transform(transformation);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> m() {
-        return (GlideRequest) super.m();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest) super.centerInside();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequest<TranscodeType> M0(@a0_2 Class<Y> resourceClass, @a0_2 Transformation<Y> transformation) {
-        return (GlideRequest) super.M0(resourceClass, transformation);
+    public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequest) super.transform(resourceClass, transformation);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> n() {
-        return (GlideRequest) super.n();
+    public GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest) super.circleCrop();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> P0(@a0_2 Transformation<Bitmap>... transformations) {
-        return (GlideRequest) super.P0(transformations);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequest) super.transform(transformations);
     }
 
     /**
@@ -175,329 +175,329 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
         return (GlideRequest<TranscodeType>) super.clone();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequest<TranscodeType> Q0(@a0_2 Transformation<Bitmap>... transformations) {
-        return (GlideRequest) super.Q0(transformations);
+    public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequest) super.transforms(transformations);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> decode(@a0_2 Class<?> resourceClass) {
+    public GlideRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
         return (GlideRequest) super.decode(resourceClass);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> transition(@a0_2 TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    public GlideRequest<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         return (GlideRequest) super.transition(transitionOptions);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> r() {
-        return (GlideRequest) super.r();
+    public GlideRequest<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequest) super.disallowHardwareConfig();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> R0(boolean skip) {
-        return (GlideRequest) super.R0(skip);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean skip) {
+        return (GlideRequest) super.useAnimationPool(skip);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> s(@a0_2 j_2 strategy) {
-        return (GlideRequest) super.s(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequest) super.diskCacheStrategy(strategy);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> S0(boolean useUnlimitedSourceGeneratorsPool) {
-        return (GlideRequest) super.S0(useUnlimitedSourceGeneratorsPool);
+    public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean useUnlimitedSourceGeneratorsPool) {
+        return (GlideRequest) super.useUnlimitedSourceGeneratorsPool(useUnlimitedSourceGeneratorsPool);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> t() {
-        return (GlideRequest) super.t();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return (GlideRequest) super.dontAnimate();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> u() {
-        return (GlideRequest) super.u();
+    public GlideRequest<TranscodeType> dontTransform() {
+        return (GlideRequest) super.dontTransform();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> v(@a0_2 p_2 strategy) {
-        return (GlideRequest) super.v(strategy);
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequest) super.downsample(strategy);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> encodeFormat(@a0_2 Bitmap.CompressFormat compressFormat) {
+    public GlideRequest<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat compressFormat) {
         return (GlideRequest) super.encodeFormat(compressFormat);
     }
 
     /**
      * The 0 to 100 range is a lint hint only, with no runtime check in this override.
      */
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> x(@IntRange(from = 0L, to = 100L) int value) {
-        return (GlideRequest) super.x(value);
+    public GlideRequest<TranscodeType> encodeQuality(@IntRange(from = 0L, to = 100L) int value) {
+        return (GlideRequest) super.encodeQuality(value);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> y(@o_2 int resourceId) {
-        return (GlideRequest) super.y(resourceId);
+    public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequest) super.error(resourceId);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> z(@b0_2 Drawable drawable) {
-        return (GlideRequest) super.z(drawable);
+    public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequest) super.error(drawable);
     }
 
-    @a0_2
+    @NonNull
     @Override
-    public GlideRequest<TranscodeType> b1(@b0_2 RequestBuilder<TranscodeType> requestBuilder) {
-        return (GlideRequest) super.b1(requestBuilder);
+    public GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> requestBuilder) {
+        return (GlideRequest) super.error(requestBuilder);
     }
 
-    @a0_2
-    @Override
-    @CheckResult
-    public GlideRequest<TranscodeType> A(@o_2 int id) {
-        return (GlideRequest) super.A(id);
-    }
-
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> B(@b0_2 Drawable drawable) {
-        return (GlideRequest) super.B(drawable);
+    public GlideRequest<TranscodeType> fallback(@DrawableRes int id) {
+        return (GlideRequest) super.fallback(id);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> C() {
-        return (GlideRequest) super.C();
+    public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GlideRequest) super.fallback(drawable);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> format(@a0_2 DecodeFormat decodeFormat) {
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest) super.fitCenter();
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<TranscodeType> format(@NonNull DecodeFormat decodeFormat) {
         return (GlideRequest) super.format(decodeFormat);
     }
 
     /**
      * The non-negative bound is a lint hint only, and a negative long is forwarded as is.
      */
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
     public GlideRequest<TranscodeType> frame(@IntRange(from = 0L) long frameTimeMicros) {
         return (GlideRequest) super.frame(frameTimeMicros);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> c1() {
+    public GlideRequest<File> getDownloadOnlyRequest() {
         // A new request is built here instead of a cast because the result type changes to File.
-        // This request is passed in as the source, and the base class's E0 options are applied to
+        // This request is passed in as the source, and the base class's DOWNLOAD_ONLY_OPTIONS are applied to
         // the new request only.
-        return new GlideRequest<>(File.class, this).apply(RequestBuilder.E0);
+        return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> l1(@b0_2 g_2<TranscodeType> targetListener) {
-        return (GlideRequest) super.l1(targetListener);
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> targetListener) {
+        return (GlideRequest) super.listener(targetListener);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> load(@b0_2 Bitmap bitmap) {
+    public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
         return (GlideRequest) super.load(bitmap);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> e(@b0_2 Drawable drawable) {
-        return (GlideRequest) super.e(drawable);
+    public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequest) super.load(drawable);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> load(@b0_2 Uri uri) {
+    public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
         return (GlideRequest) super.load(uri);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> load(@b0_2 File file) {
+    public GlideRequest<TranscodeType> load(@Nullable File file) {
         return (GlideRequest) super.load(file);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> load(@b0_2 @e0_2 @o_2 Integer resourceId) {
+    public GlideRequest<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
         return (GlideRequest) super.load(resourceId);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> load(@b0_2 Object model) {
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
         // Java picks the overload from the static type at compile time. A String or Uri held in an
         // Object variable comes here, not to the more specific load method.
         return (GlideRequest) super.load(model);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> load(@b0_2 String string) {
+    public GlideRequest<TranscodeType> load(@Nullable String string) {
         return (GlideRequest) super.load(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequest<TranscodeType> load(@b0_2 URL url) {
+    public GlideRequest<TranscodeType> load(@Nullable URL url) {
         return (GlideRequest) super.load(url);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> load(@b0_2 byte[] model) {
+    public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
         return (GlideRequest) super.load(model);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> m0(boolean onlyRetrieveFromCache) {
-        return (GlideRequest) super.m0(onlyRetrieveFromCache);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return (GlideRequest) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> n0() {
-        return (GlideRequest) super.n0();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest) super.optionalCenterCrop();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> o0() {
-        return (GlideRequest) super.o0();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest) super.optionalCenterInside();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> p0() {
-        return (GlideRequest) super.p0();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest) super.optionalCircleCrop();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> q0() {
-        return (GlideRequest) super.q0();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest) super.optionalFitCenter();
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> s0(@a0_2 Transformation<Bitmap> transformation) {
-        return (GlideRequest) super.s0(transformation);
+    public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest) super.optionalTransform(transformation);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequest<TranscodeType> t0(@a0_2 Class<Y> resourceClass, @a0_2 Transformation<Y> transformation) {
-        return (GlideRequest) super.t0(resourceClass, transformation);
+    public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequest) super.optionalTransform(resourceClass, transformation);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> v0(int overrideWidth) {
-        return (GlideRequest) super.v0(overrideWidth);
+    public GlideRequest<TranscodeType> override(int overrideWidth) {
+        return (GlideRequest) super.override(overrideWidth);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
     public GlideRequest<TranscodeType> override(int overrideWidth, int overrideHeight) {
         return (GlideRequest) super.override(overrideWidth, overrideHeight);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> x0(@o_2 int resourceId) {
-        return (GlideRequest) super.x0(resourceId);
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequest) super.placeholder(resourceId);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> y0(@b0_2 Drawable placeholderDrawable) {
-        return (GlideRequest) super.y0(placeholderDrawable);
+    public GlideRequest<TranscodeType> placeholder(@Nullable Drawable placeholderDrawable) {
+        return (GlideRequest) super.placeholder(placeholderDrawable);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> priority(@a0_2 Priority priority) {
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
         return (GlideRequest) super.priority(priority);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequest<TranscodeType> set(@a0_2 Option<Y> option, @a0_2 Y value) {
+    public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
         return (GlideRequest) super.set(option, value);
     }
 
-    @a0_2
+    @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> signature(@a0_2 Key signature) {
+    public GlideRequest<TranscodeType> signature(@NonNull Key signature) {
         return (GlideRequest) super.signature(signature);
     }
 
@@ -505,7 +505,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * Constructor for a fresh request bound to a Glide instance, request manager and context,
      * rather than copied from another builder.
      */
-    public GlideRequest(@a0_2 Glide glide, @a0_2 RequestManager requestManager, @a0_2 Class<TranscodeType> transcodeClass, @a0_2 Context context) {
+    public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 }

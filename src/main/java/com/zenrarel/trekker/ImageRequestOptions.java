@@ -8,28 +8,28 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 
-import annotation.DrawableRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.g_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import decode.DecodeType;
+import com.bumptech.glide.load.DecodeFormat;
 
-import transform.TransformStrategy;
+import com.bumptech.glide.load.Key;
 
-import options.BaseImageOptions;
-import options.ImageOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Typed facade over ImageOptions: every instance method calls the superclass and casts its result
+ * Typed facade over RequestOptions: every instance method calls the superclass and casts its result
  * back to ImageRequestOptions, so chained calls keep this type. The static with* and cached*
  * methods are entry points that start a chain from a fresh or shared instance.
  */
-public final class ImageRequestOptions extends ImageOptions implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Each preset cache holds one instance that is built on first request and then returned
      * unchanged to every later caller.
@@ -50,7 +50,7 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
         if (cachedDefaultOptions == null) {
             // Every caller receives this same object, so a caller that wants different settings
             // must derive new options from it rather than treat it as private.
-            cachedDefaultOptions = new ImageRequestOptions().defaultPreset().freeze();
+            cachedDefaultOptions = new ImageRequestOptions().fitCenter().autoClone();
         }
         return cachedDefaultOptions;
     }
@@ -69,14 +69,14 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     public static ImageRequestOptions withFlag(boolean enabled)
     {
         // Starts a new chain from default options and sets only the flag.
-        return new ImageRequestOptions().flag(enabled);
+        return new ImageRequestOptions().skipMemoryCache(enabled);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions withResourceClass(@NonNull Class<?> resourceClass)
     {
-        return new ImageRequestOptions().resourceClass(resourceClass);
+        return new ImageRequestOptions().decode(resourceClass);
     }
 
     @CheckResult
@@ -90,23 +90,23 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
 
     @CheckResult
     @NonNull
-    public static ImageRequestOptions withDecodeType(@NonNull DecodeType decodeType)
+    public static ImageRequestOptions withDecodeType(@NonNull DecodeFormat decodeType)
     {
-        return new ImageRequestOptions().decodeType(decodeType);
+        return new ImageRequestOptions().format(decodeType);
     }
 
     @CheckResult
     @NonNull
-    public static ImageRequestOptions withTransformation(@NonNull TransformStrategy strategy)
+    public static ImageRequestOptions withTransformation(@NonNull Key strategy)
     {
-        return new ImageRequestOptions().transformStrategy(strategy);
+        return new ImageRequestOptions().signature(strategy);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions withCompressFormat(@NonNull Bitmap.CompressFormat format)
     {
-        return new ImageRequestOptions().compressFormat(format);
+        return new ImageRequestOptions().encodeFormat(format);
     }
 
     @CheckResult
@@ -115,14 +115,14 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     {
         // Quality is declared for 0 to 100 only through a lint annotation; an out-of-range value
         // such as 150 is passed on as is.
-        return new ImageRequestOptions().quality(quality);
+        return new ImageRequestOptions().encodeQuality(quality);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions withErrorResource(@DrawableRes int resourceId)
     {
-        return new ImageRequestOptions().errorResource(resourceId);
+        return new ImageRequestOptions().error(resourceId);
     }
 
     @CheckResult
@@ -130,7 +130,7 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     public static ImageRequestOptions withErrorDrawable(@Nullable Drawable drawable)
     {
         // A null drawable is accepted here, as the Nullable annotation allows.
-        return new ImageRequestOptions().errorDrawable(drawable);
+        return new ImageRequestOptions().error(drawable);
     }
 
     @CheckResult
@@ -138,14 +138,14 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     public static ImageRequestOptions cachedCenterOptions()
     {
         if (cachedCenterOptions == null) {
-            cachedCenterOptions = new ImageRequestOptions().centerPreset().freeze();
+            cachedCenterOptions = new ImageRequestOptions().centerCrop().autoClone();
         }
         return cachedCenterOptions;
     }
 
     @CheckResult
     @NonNull
-    public static ImageRequestOptions withDiskCacheStrategy(@NonNull com.bumptech.glide.load.b_2 strategy)
+    public static ImageRequestOptions withDiskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy)
     {
         return new ImageRequestOptions().diskCacheStrategy(strategy);
     }
@@ -155,7 +155,7 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     public static ImageRequestOptions withFrameTime(@IntRange(from = 0L) long frameTime)
     {
         // frameTime is a long with a lint-only lower bound of 0.
-        return new ImageRequestOptions().frameTime(frameTime);
+        return new ImageRequestOptions().frame(frameTime);
     }
 
     @CheckResult
@@ -163,7 +163,7 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     public static ImageRequestOptions cachedNoTransformOptions()
     {
         if (cachedNoTransform == null) {
-            cachedNoTransform = new ImageRequestOptions().noTransform().freeze();
+            cachedNoTransform = new ImageRequestOptions().dontTransform().autoClone();
         }
         return cachedNoTransform;
     }
@@ -173,7 +173,7 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     public static ImageRequestOptions cachedNoAnimationOptions()
     {
         if (cachedNoAnimation == null) {
-            cachedNoAnimation = new ImageRequestOptions().noAnimation().freeze();
+            cachedNoAnimation = new ImageRequestOptions().dontAnimate().autoClone();
         }
         return cachedNoAnimation;
     }
@@ -182,42 +182,42 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     @NonNull
     public static <T> ImageRequestOptions withOptionValue(@NonNull Option<T> option, @NonNull T value)
     {
-        return new ImageRequestOptions().optionValue(option, value);
+        return new ImageRequestOptions().set(option, value);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions withSizeValue(int size)
     {
-        return new ImageRequestOptions().sizeValue(size);
+        return new ImageRequestOptions().override(size);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions withOverrideSize(int width, int height)
     {
-        return new ImageRequestOptions().overrideSize(width, height);
+        return new ImageRequestOptions().override(width, height);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions withFallbackResource(@DrawableRes int resourceId)
     {
-        return new ImageRequestOptions().fallbackResource(resourceId);
+        return new ImageRequestOptions().fallback(resourceId);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions withFallbackDrawable(@Nullable Drawable drawable)
     {
-        return new ImageRequestOptions().fallbackDrawable(drawable);
+        return new ImageRequestOptions().fallback(drawable);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions withBitmapTransformation(@NonNull Transformation<Bitmap> transformation)
     {
-        return new ImageRequestOptions().bitmapTransformation(transformation);
+        return new ImageRequestOptions().transform(transformation);
     }
 
     @CheckResult
@@ -232,7 +232,7 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     public static ImageRequestOptions cachedFirstPresetOptions()
     {
         if (cachedFirstPreset == null) {
-            cachedFirstPreset = new ImageRequestOptions().firstPreset().freeze();
+            cachedFirstPreset = new ImageRequestOptions().centerInside().autoClone();
         }
         return cachedFirstPreset;
     }
@@ -242,27 +242,27 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     public static ImageRequestOptions cachedSecondPresetOptions()
     {
         if (cachedSecondPreset == null) {
-            cachedSecondPreset = new ImageRequestOptions().secondPreset().freeze();
+            cachedSecondPreset = new ImageRequestOptions().circleCrop().autoClone();
         }
         return cachedSecondPreset;
     }
 
     @CheckResult
     @NonNull
-    public static ImageRequestOptions withDownsampleStrategy(@NonNull g_2 strategy)
+    public static ImageRequestOptions withDownsampleStrategy(@NonNull DownsampleStrategy strategy)
     {
-        return new ImageRequestOptions().downsampleStrategy(strategy);
+        return new ImageRequestOptions().downsample(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions defaultPreset()
+    public ImageRequestOptions fitCenter()
     {
         // The cast only succeeds while the superclass returns an object whose run-time type is
-        // ImageRequestOptions. If it returned a plain ImageOptions, every one of these overrides
+        // ImageRequestOptions. If it returned a plain RequestOptions, every one of these overrides
         // would throw ClassCastException.
-        return (ImageRequestOptions)super.defaultPreset();
+        return (ImageRequestOptions)super.fitCenter();
     }
 
     @Override
@@ -287,17 +287,17 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions flag(boolean enabled)
+    public ImageRequestOptions skipMemoryCache(boolean enabled)
     {
-        return (ImageRequestOptions)super.flag(enabled);
+        return (ImageRequestOptions)super.skipMemoryCache(enabled);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions resourceClass(@NonNull Class<?> resourceClass)
+    public ImageRequestOptions decode(@NonNull Class<?> resourceClass)
     {
-        return (ImageRequestOptions)super.resourceClass(resourceClass);
+        return (ImageRequestOptions)super.decode(resourceClass);
     }
 
     @Override
@@ -311,9 +311,9 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions strictPreset()
+    public ImageRequestOptions disallowHardwareConfig()
     {
-        return (ImageRequestOptions)super.strictPreset();
+        return (ImageRequestOptions)super.disallowHardwareConfig();
     }
 
     @Override
@@ -327,62 +327,62 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions decodeType(@NonNull DecodeType decodeType)
+    public ImageRequestOptions format(@NonNull DecodeFormat decodeType)
     {
-        return (ImageRequestOptions)super.decodeType(decodeType);
+        return (ImageRequestOptions)super.format(decodeType);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions bitmapTransformation(@NonNull Transformation<Bitmap> transformation)
+    public ImageRequestOptions transform(@NonNull Transformation<Bitmap> transformation)
     {
-        return (ImageRequestOptions)super.bitmapTransformation(transformation);
+        return (ImageRequestOptions)super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions noTransform()
+    public ImageRequestOptions dontTransform()
     {
-        return (ImageRequestOptions)super.noTransform();
+        return (ImageRequestOptions)super.dontTransform();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> ImageRequestOptions transformationFor(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation)
+    public <Y> ImageRequestOptions transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation)
     {
         // Y ties the transformation's type to the resource class, so a Transformation<Bitmap>
         // cannot be registered for a different class.
-        return (ImageRequestOptions)super.transformationFor(resourceClass, transformation);
+        return (ImageRequestOptions)super.transform(resourceClass, transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions noAnimation()
+    public ImageRequestOptions dontAnimate()
     {
-        return (ImageRequestOptions)super.noAnimation();
+        return (ImageRequestOptions)super.dontAnimate();
     }
 
     @Override
     @NonNull
     @CheckResult
     @SafeVarargs
-    public final ImageRequestOptions bitmapTransformations(@NonNull Transformation<Bitmap>... transformations)
+    public final ImageRequestOptions transform(@NonNull Transformation<Bitmap>... transformations)
     {
         // final is required here: Java rejects SafeVarargs on an instance method that is neither
         // final nor private, and the class being final does not satisfy that rule.
-        return (ImageRequestOptions)super.bitmapTransformations(transformations);
+        return (ImageRequestOptions)super.transform(transformations);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions transformStrategy(@NonNull TransformStrategy strategy)
+    public ImageRequestOptions signature(@NonNull Key strategy)
     {
-        return (ImageRequestOptions)super.transformStrategy(strategy);
+        return (ImageRequestOptions)super.signature(strategy);
     }
 
     @Override
@@ -390,89 +390,89 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     @NonNull
     @CheckResult
     @SafeVarargs
-    public final ImageRequestOptions legacyBitmapTransformations(@NonNull Transformation<Bitmap>... transformations)
+    public final ImageRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations)
     {
         // Also final for SafeVarargs. This overload is deprecated, so new code should use
-        // bitmapTransformations.
-        return (ImageRequestOptions)super.legacyBitmapTransformations(transformations);
+        // transform.
+        return (ImageRequestOptions)super.transforms(transformations);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions shared(boolean enabled)
+    public ImageRequestOptions useAnimationPool(boolean enabled)
     {
-        return (ImageRequestOptions)super.shared(enabled);
+        return (ImageRequestOptions)super.useAnimationPool(enabled);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions compressFormat(@NonNull Bitmap.CompressFormat format)
+    public ImageRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format)
     {
-        return (ImageRequestOptions)super.compressFormat(format);
+        return (ImageRequestOptions)super.encodeFormat(format);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions unbounded(boolean enabled)
+    public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean enabled)
     {
-        return (ImageRequestOptions)super.unbounded(enabled);
+        return (ImageRequestOptions)super.useUnlimitedSourceGeneratorsPool(enabled);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions quality(@IntRange(from = 0L, to = 100L) int quality)
+    public ImageRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality)
     {
-        return (ImageRequestOptions)super.quality(quality);
+        return (ImageRequestOptions)super.encodeQuality(quality);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions errorResource(@DrawableRes int resourceId)
+    public ImageRequestOptions error(@DrawableRes int resourceId)
     {
-        return (ImageRequestOptions)super.errorResource(resourceId);
+        return (ImageRequestOptions)super.error(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions errorDrawable(@Nullable Drawable drawable)
+    public ImageRequestOptions error(@Nullable Drawable drawable)
     {
-        return (ImageRequestOptions)super.errorDrawable(drawable);
+        return (ImageRequestOptions)super.error(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions secondaryResource(@DrawableRes int resourceId)
+    public ImageRequestOptions placeholder(@DrawableRes int resourceId)
     {
-        return (ImageRequestOptions)super.secondaryResource(resourceId);
+        return (ImageRequestOptions)super.placeholder(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions secondaryDrawable(@Nullable Drawable drawable)
+    public ImageRequestOptions placeholder(@Nullable Drawable drawable)
     {
-        return (ImageRequestOptions)super.secondaryDrawable(drawable);
+        return (ImageRequestOptions)super.placeholder(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions centerPreset()
+    public ImageRequestOptions centerCrop()
     {
-        return (ImageRequestOptions)super.centerPreset();
+        return (ImageRequestOptions)super.centerCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.b_2 strategy)
+    public ImageRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy)
     {
         return (ImageRequestOptions)super.diskCacheStrategy(strategy);
     }
@@ -480,127 +480,127 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions frameTime(@IntRange(from = 0L) long frameTime)
+    public ImageRequestOptions frame(@IntRange(from = 0L) long frameTime)
     {
-        return (ImageRequestOptions)super.frameTime(frameTime);
+        return (ImageRequestOptions)super.frame(frameTime);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions seal()
+    public ImageRequestOptions lock()
     {
-        // seal and freeze omit CheckResult, so lint does not warn when they are called only for
+        // lock and autoClone omit CheckResult, so lint does not warn when they are called only for
         // their effect and the return value is dropped.
-        return (ImageRequestOptions)super.seal();
+        return (ImageRequestOptions)super.lock();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions restricted(boolean enabled)
+    public ImageRequestOptions onlyRetrieveFromCache(boolean enabled)
     {
-        return (ImageRequestOptions)super.restricted(enabled);
+        return (ImageRequestOptions)super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions lenientFirstPreset()
+    public ImageRequestOptions optionalCenterInside()
     {
-        return (ImageRequestOptions)super.lenientFirstPreset();
+        return (ImageRequestOptions)super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions lenientSecondPreset()
+    public ImageRequestOptions optionalCircleCrop()
     {
-        return (ImageRequestOptions)super.lenientSecondPreset();
+        return (ImageRequestOptions)super.optionalCircleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions lenientDefaultPreset()
+    public ImageRequestOptions optionalFitCenter()
     {
-        return (ImageRequestOptions)super.lenientDefaultPreset();
+        return (ImageRequestOptions)super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions lenientCenterPreset()
+    public ImageRequestOptions optionalCenterCrop()
     {
-        return (ImageRequestOptions)super.lenientCenterPreset();
+        return (ImageRequestOptions)super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions lenientBitmapTransformation(@NonNull Transformation<Bitmap> transformation)
+    public ImageRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation)
     {
-        return (ImageRequestOptions)super.lenientBitmapTransformation(transformation);
+        return (ImageRequestOptions)super.optionalTransform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> ImageRequestOptions lenientTransformationFor(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation)
+    public <Y> ImageRequestOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation)
     {
-        // Generic form of lenientBitmapTransformation, keyed by resource class like
-        // transformationFor.
-        return (ImageRequestOptions)super.lenientTransformationFor(resourceClass, transformation);
+        // Generic form of optionalTransform(Transformation), keyed by resource class like
+        // transform(Class, Transformation).
+        return (ImageRequestOptions)super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions sizeValue(int size)
+    public ImageRequestOptions override(int size)
     {
-        return (ImageRequestOptions)super.sizeValue(size);
+        return (ImageRequestOptions)super.override(size);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions overrideSize(int width, int height)
+    public ImageRequestOptions override(int width, int height)
     {
         // Width and height are passed through without range checks.
-        return (ImageRequestOptions)super.overrideSize(width, height);
+        return (ImageRequestOptions)super.override(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions fallbackResource(@DrawableRes int resourceId)
+    public ImageRequestOptions fallback(@DrawableRes int resourceId)
     {
-        return (ImageRequestOptions)super.fallbackResource(resourceId);
+        return (ImageRequestOptions)super.fallback(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions fallbackDrawable(@Nullable Drawable drawable)
+    public ImageRequestOptions fallback(@Nullable Drawable drawable)
     {
-        return (ImageRequestOptions)super.fallbackDrawable(drawable);
+        return (ImageRequestOptions)super.fallback(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions merge(@NonNull BaseImageOptions<?> other)
+    public ImageRequestOptions apply(@NonNull BaseRequestOptions<?> other)
     {
-        // The argument may be any BaseImageOptions subtype, but the result is still cast to
+        // The argument may be any BaseRequestOptions subtype, but the result is still cast to
         // ImageRequestOptions.
-        return (ImageRequestOptions)super.merge(other);
+        return (ImageRequestOptions)super.apply(other);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions freeze()
+    public ImageRequestOptions autoClone()
     {
         // The cached* accessors call this before storing their shared instance.
-        return (ImageRequestOptions)super.freeze();
+        return (ImageRequestOptions)super.autoClone();
     }
 
     @Override
@@ -614,32 +614,32 @@ public final class ImageRequestOptions extends ImageOptions implements Cloneable
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions firstPreset()
+    public ImageRequestOptions centerInside()
     {
-        return (ImageRequestOptions)super.firstPreset();
+        return (ImageRequestOptions)super.centerInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> ImageRequestOptions optionValue(@NonNull Option<Y> option, @NonNull Y value)
+    public <Y> ImageRequestOptions set(@NonNull Option<Y> option, @NonNull Y value)
     {
-        return (ImageRequestOptions)super.optionValue(option, value);
+        return (ImageRequestOptions)super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions secondPreset()
+    public ImageRequestOptions circleCrop()
     {
-        return (ImageRequestOptions)super.secondPreset();
+        return (ImageRequestOptions)super.circleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestOptions downsampleStrategy(@NonNull g_2 strategy)
+    public ImageRequestOptions downsample(@NonNull DownsampleStrategy strategy)
     {
-        return (ImageRequestOptions)super.downsampleStrategy(strategy);
+        return (ImageRequestOptions)super.downsample(strategy);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -128,7 +128,7 @@ public class ActivityChangePersonalProfileBindingImpl extends ActivityChangePers
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.profileEdit, dtoPersonalProfile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileEdit, dtoPersonalProfile);
         }
     }
     // dirty flag

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -154,13 +154,13 @@ public class ActivityChangeUserInfoBindingImpl extends ActivityChangeUserInfoBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.nickNameText, userInfoNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userInfoNickName);
             // getSex and roundImg receive the raw strings, including null, and do their own
             // conversion.
             com.zenrarel.trekker.utils.DataBindingUtils.getSex(this.sexText, userInfoSex);
             com.zenrarel.trekker.utils.DataBindingUtils.roundImg(this.profitImage, userInfoProfit);
-            adapters.TextBindingAdapter.setText(this.signatureText, userInfoSignature);
-            adapters.TextBindingAdapter.setText(this.personalProfileText, userInfoPersonalProfile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signatureText, userInfoSignature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalProfileText, userInfoPersonalProfile);
         }
     }
     // dirty flag

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
 public class ActivityChooseTargetBindingImpl extends ActivityChooseTargetBinding  {
 
-    @b0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,12 +24,12 @@ public class ActivityChooseTargetBindingImpl extends ActivityChooseTargetBinding
         sViewsWithIds.put(R.id.imageView5, 2);
     }
     // views
-    @a0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActivityChooseTargetBindingImpl(@b0_2 androidx.databinding.DataBindingComponent bindingComponent, @a0_2 View root) {
+    public ActivityChooseTargetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityChooseTargetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public class ActivityChooseTargetBindingImpl extends ActivityChooseTargetBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variable id and stores nothing.
         boolean variableSet = true;
         return variableSet;

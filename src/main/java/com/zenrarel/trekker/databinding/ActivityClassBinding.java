@@ -11,25 +11,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
 public abstract class ActivityClassBinding extends ViewDataBinding {
-  @a0_2
+  @NonNull
   public final RecyclerView classGroup;
 
-  @a0_2
+  @NonNull
   public final TextView contactUs;
 
-  @a0_2
+  @NonNull
   public final LinearLayout llNoBbk;
 
-  @a0_2
+  @NonNull
   public final RecyclerView serviceList;
 
-  @a0_2
+  @NonNull
   public final Toolbar toolbar;
 
   /**
@@ -50,39 +50,39 @@ public abstract class ActivityClassBinding extends ViewDataBinding {
   /**
    * Binds an existing view using the default component.
    */
-  public static ActivityClassBinding bind(@a0_2 View view) {
+  public static ActivityClassBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @a0_2
-  public static ActivityClassBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityClassBinding bind(@a0_2 View view, @b0_2 Object component) {
+  public static ActivityClassBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_class. The deprecated overloads take an
     // explicit component, and the rest pass DataBindingUtil's default.
     return (ActivityClassBinding)bind(component, view, R.layout.activity_class);
   }
 
   @Deprecated
-  @a0_2
-  public static ActivityClassBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup root, boolean attachToRoot, @b0_2 Object component) {
+  @NonNull
+  public static ActivityClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityClassBinding)inflateInternal(inflater, R.layout.activity_class, root, attachToRoot, component);
   }
 
-  @a0_2
-  public static ActivityClassBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityClassBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @a0_2
-  public static ActivityClassBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 Object component) {
+  @NonNull
+  public static ActivityClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent and no attach, the XML root's layout attributes have no container to resolve
     // against.
     return (ActivityClassBinding)inflateInternal(inflater, R.layout.activity_class, null, false, component);

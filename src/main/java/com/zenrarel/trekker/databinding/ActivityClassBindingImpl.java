@@ -2,16 +2,16 @@ package com.zenrarel.trekker.databinding;
 
 import android.view.View;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
 public class ActivityClassBindingImpl extends ActivityClassBinding  {
 
-    @b0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -22,12 +22,12 @@ public class ActivityClassBindingImpl extends ActivityClassBinding  {
         sViewsWithIds.put(R.id.contact_us, 5);
     }
     // views
-    @a0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActivityClassBindingImpl(@b0_2 androidx.databinding.DataBindingComponent bindingComponent, @a0_2 View root) {
+    public ActivityClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 plus the five ids above, 1 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class ActivityClassBindingImpl extends ActivityClassBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and stores nothing, since setVariable has no variable branches.
         boolean variableSet = true;
         return variableSet;

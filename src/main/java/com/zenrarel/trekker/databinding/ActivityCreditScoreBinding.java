@@ -12,39 +12,39 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.CireditTaskEntity;
 import com.zenrarel.trekker.entity.UserEntity;
 
 public abstract class ActivityCreditScoreBinding extends ViewDataBinding {
-  @a0_2
+  @NonNull
   public final TextView creditScoreText;
 
-  @a0_2
+  @NonNull
   public final RecyclerView creditTaskList;
 
-  @a0_2
+  @NonNull
   public final TextView differenceText;
 
-  @a0_2
+  @NonNull
   public final TextView maxProgress;
 
-  @a0_2
+  @NonNull
   public final TextView minProgress;
 
-  @a0_2
+  @NonNull
   public final RecyclerView privilegeList;
 
-  @a0_2
+  @NonNull
   public final ProgressBar scopeProgress;
 
-  @a0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @a0_2
+  @NonNull
   public final TextView xyStatus;
 
   /**
@@ -80,58 +80,58 @@ public abstract class ActivityCreditScoreBinding extends ViewDataBinding {
     this.xyStatus = xyStatus;
   }
 
-  public abstract void setDto(@b0_2 CireditTaskEntity dto);
+  public abstract void setDto(@Nullable CireditTaskEntity dto);
 
   /**
    * Null until setDto is called.
    */
-  @b0_2
+  @Nullable
   public CireditTaskEntity getDto() {
     return mDto;
   }
 
-  public abstract void setUserDto(@b0_2 UserEntity userDto);
+  public abstract void setUserDto(@Nullable UserEntity userDto);
 
   /**
    * Null until setUserDto is called. executeBindings then shows a score of 0.
    */
-  @b0_2
+  @Nullable
   public UserEntity getUserDto() {
     return mUserDto;
   }
 
-  public static ActivityCreditScoreBinding bind(@a0_2 View view) {
+  public static ActivityCreditScoreBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @a0_2
-  public static ActivityCreditScoreBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityCreditScoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCreditScoreBinding bind(@a0_2 View view, @b0_2 Object component) {
+  public static ActivityCreditScoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from activity_credit_score.
     return (ActivityCreditScoreBinding)bind(component, view, R.layout.activity_credit_score);
   }
 
   @Deprecated
-  @a0_2
-  public static ActivityCreditScoreBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup root, boolean attachToRoot, @b0_2 Object component) {
+  @NonNull
+  public static ActivityCreditScoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityCreditScoreBinding)inflateInternal(inflater, R.layout.activity_credit_score, root, attachToRoot, component);
   }
 
-  @a0_2
-  public static ActivityCreditScoreBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCreditScoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @a0_2
-  public static ActivityCreditScoreBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 Object component) {
+  @NonNull
+  public static ActivityCreditScoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach, so the XML root's layout attributes are not resolved.
     return (ActivityCreditScoreBinding)inflateInternal(inflater, R.layout.activity_credit_score, null, false, component);
   }

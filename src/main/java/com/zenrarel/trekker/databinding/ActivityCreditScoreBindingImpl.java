@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
 public class ActivityCreditScoreBindingImpl extends ActivityCreditScoreBinding  {
 
-    @b0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,12 +30,12 @@ public class ActivityCreditScoreBindingImpl extends ActivityCreditScoreBinding  
         sViewsWithIds.put(R.id.credit_task, 9);
     }
     // views
-    @a0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActivityCreditScoreBindingImpl(@b0_2 androidx.databinding.DataBindingComponent bindingComponent, @a0_2 View root) {
+    public ActivityCreditScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityCreditScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public class ActivityCreditScoreBindingImpl extends ActivityCreditScoreBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 11 and 16 route to dto and userDto. Any other id returns false.
         if (11 == variableId) {
@@ -94,11 +94,11 @@ public class ActivityCreditScoreBindingImpl extends ActivityCreditScoreBinding  
     }
 
     @Override
-    public void setDto(@b0_2 com.zenrarel.trekker.entity.CireditTaskEntity Dto) {
+    public void setDto(@Nullable com.zenrarel.trekker.entity.CireditTaskEntity Dto) {
         this.mDto = Dto;
     }
     @Override
-    public void setUserDto(@b0_2 com.zenrarel.trekker.entity.UserEntity UserDto) {
+    public void setUserDto(@Nullable com.zenrarel.trekker.entity.UserEntity UserDto) {
         this.mUserDto = UserDto;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -11,22 +11,22 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
 public abstract class ActivityDelAccountBinding extends ViewDataBinding {
-  @a0_2
+  @NonNull
   public final CheckBox argeeXy;
 
-  @a0_2
+  @NonNull
   public final Button btnCommit;
 
-  @a0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @a0_2
+  @NonNull
   public final TextView zxxy;
 
   /**
@@ -45,39 +45,39 @@ public abstract class ActivityDelAccountBinding extends ViewDataBinding {
   /**
    * Binds an existing view with the default component.
    */
-  public static ActivityDelAccountBinding bind(@a0_2 View view) {
+  public static ActivityDelAccountBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @a0_2
-  public static ActivityDelAccountBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityDelAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityDelAccountBinding bind(@a0_2 View view, @b0_2 Object component) {
+  public static ActivityDelAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_del_account. The deprecated overloads
     // take an explicit component, and the rest use DataBindingUtil's default.
     return (ActivityDelAccountBinding)bind(component, view, R.layout.activity_del_account);
   }
 
   @Deprecated
-  @a0_2
-  public static ActivityDelAccountBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup root, boolean attachToRoot, @b0_2 Object component) {
+  @NonNull
+  public static ActivityDelAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityDelAccountBinding)inflateInternal(inflater, R.layout.activity_del_account, root, attachToRoot, component);
   }
 
-  @a0_2
-  public static ActivityDelAccountBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDelAccountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @a0_2
-  public static ActivityDelAccountBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 Object component) {
+  @NonNull
+  public static ActivityDelAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent and not attached, so the XML root's layout attributes have no
     // container.
     return (ActivityDelAccountBinding)inflateInternal(inflater, R.layout.activity_del_account, null, false, component);

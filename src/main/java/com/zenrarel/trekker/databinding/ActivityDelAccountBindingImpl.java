@@ -2,16 +2,16 @@ package com.zenrarel.trekker.databinding;
 
 import android.view.View;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
 public class ActivityDelAccountBindingImpl extends ActivityDelAccountBinding  {
 
-    @b0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -21,12 +21,12 @@ public class ActivityDelAccountBindingImpl extends ActivityDelAccountBinding  {
         sViewsWithIds.put(R.id.btn_commit, 4);
     }
     // views
-    @a0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActivityDelAccountBindingImpl(@b0_2 androidx.databinding.DataBindingComponent bindingComponent, @a0_2 View root) {
+    public ActivityDelAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 plus the four ids above, 1 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class ActivityDelAccountBindingImpl extends ActivityDelAccountBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and stores nothing.
         boolean variableSet = true;
         return variableSet;

@@ -12,44 +12,44 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.weights.ClearEditText;
 
 public abstract class ActivityDevPageBinding extends ViewDataBinding {
-  @a0_2
+  @NonNull
   public final Button btnLoadUrl;
 
-  @a0_2
+  @NonNull
   public final TextView copy;
 
-  @a0_2
+  @NonNull
   public final ClearEditText inputUrl;
 
-  @a0_2
+  @NonNull
   public final LinearLayout llLocalService;
 
-  @a0_2
+  @NonNull
   public final ClearEditText llLocalServiceUrl;
 
-  @a0_2
+  @NonNull
   public final TextView pushToken;
 
-  @a0_2
+  @NonNull
   public final RadioButton rbOther;
 
-  @a0_2
+  @NonNull
   public final RadioButton rbRelease;
 
-  @a0_2
+  @NonNull
   public final RadioButton rbTest;
 
-  @a0_2
+  @NonNull
   public final RadioGroup rgHj;
 
-  @a0_2
+  @NonNull
   public final Button saveInfo;
 
   /**
@@ -78,40 +78,40 @@ public abstract class ActivityDevPageBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view with the default component.
    */
-  public static ActivityDevPageBinding bind(@a0_2 View view) {
+  public static ActivityDevPageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @a0_2
-  public static ActivityDevPageBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityDevPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityDevPageBinding bind(@a0_2 View view, @b0_2 Object component) {
+  public static ActivityDevPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_dev_page. The deprecated overloads take
     // an explicit component, and the others pass DataBindingUtil's default.
     return (ActivityDevPageBinding)bind(component, view, R.layout.activity_dev_page);
   }
 
   @Deprecated
-  @a0_2
-  public static ActivityDevPageBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 ViewGroup root, boolean attachToRoot, @b0_2 Object component) {
+  @NonNull
+  public static ActivityDevPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root means attachToRoot has no effect.
     return (ActivityDevPageBinding)inflateInternal(inflater, R.layout.activity_dev_page, root, attachToRoot, component);
   }
 
-  @a0_2
-  public static ActivityDevPageBinding inflate(@a0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDevPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @a0_2
-  public static ActivityDevPageBinding inflate(@a0_2 LayoutInflater inflater,
-      @b0_2 Object component) {
+  @NonNull
+  public static ActivityDevPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent and no attach, the XML root's layout attributes are not resolved against a
     // container.
     return (ActivityDevPageBinding)inflateInternal(inflater, R.layout.activity_dev_page, null, false, component);

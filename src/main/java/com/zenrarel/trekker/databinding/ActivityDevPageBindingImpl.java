@@ -2,16 +2,16 @@ package com.zenrarel.trekker.databinding;
 
 import android.view.View;
 
-import b.a0_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
 public class ActivityDevPageBindingImpl extends ActivityDevPageBinding  {
 
-    @b0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -28,12 +28,12 @@ public class ActivityDevPageBindingImpl extends ActivityDevPageBinding  {
         sViewsWithIds.put(R.id.save_info, 11);
     }
     // views
-    @a0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActivityDevPageBindingImpl(@b0_2 androidx.databinding.DataBindingComponent bindingComponent, @a0_2 View root) {
+    public ActivityDevPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root at 0 plus the eleven ids above, 1 through 11. Adding an id needs
         // both a new slot and a larger size here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -81,7 +81,7 @@ public class ActivityDevPageBindingImpl extends ActivityDevPageBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and stores nothing.
         boolean variableSet = true;
         return variableSet;

@@ -1,6 +1,6 @@
 package com.zenrarel.trekker.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -143,8 +143,8 @@ public class ActivityEditHelpBindingImpl extends ActivityEditHelpBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionInput, helpModelHelpDesc);
-            TextBindingAdapter.setText(this.titleInput, helpModelHelpTitle);
+            TextViewBindingAdapter.setText(this.descriptionInput, helpModelHelpDesc);
+            TextViewBindingAdapter.setText(this.titleInput, helpModelHelpTitle);
         }
     }
     /**

@@ -1,13 +1,13 @@
 package com.zenrarel.trekker.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.ViewBindingAdapters;
 
@@ -169,10 +169,10 @@ public class ActivityIdeaDetailBindingImpl extends ActivityIdeaDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapters.setImageUrlWithRadius(this.profitImage, dtoAuthorProfit, 25);
-            TextBindingAdapter.setText(this.authorNickNameView, dtoAuthorNickName);
+            TextViewBindingAdapter.setText(this.authorNickNameView, dtoAuthorNickName);
             ViewBindingAdapters.setTimestamp(this.createTimeView, createTimeLong);
-            TextBindingAdapter.setText(this.titleView, dtoTitle);
-            TextBindingAdapter.setText(this.descView, dtoDesc);
+            TextViewBindingAdapter.setText(this.titleView, dtoTitle);
+            TextViewBindingAdapter.setText(this.descView, dtoDesc);
         }
     }
     /* flag mapping

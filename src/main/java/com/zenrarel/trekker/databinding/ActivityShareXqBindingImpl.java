@@ -1,13 +1,13 @@
 package com.zenrarel.trekker.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.HelpModel;
@@ -193,11 +193,11 @@ public class ActivityShareXqBindingImpl extends ActivityShareXqBinding  {
 
             // Every view is refreshed together, so a null model clears all of them at once.
             DataBindingUtils.roundImg(this.mboundView1, helpModelProfit);
-            TextBindingAdapter.setText(this.mboundView2, helpModelNickName);
-            TextBindingAdapter.setText(this.mboundView3, helpModelCreateTime);
-            TextBindingAdapter.setText(this.mboundView4, helpModelHelpId);
-            TextBindingAdapter.setText(this.mboundView5, helpModelHelpTitle);
-            TextBindingAdapter.setText(this.mboundView6, helpModelHelpDesc);
+            TextViewBindingAdapter.setText(this.mboundView2, helpModelNickName);
+            TextViewBindingAdapter.setText(this.mboundView3, helpModelCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView4, helpModelHelpId);
+            TextViewBindingAdapter.setText(this.mboundView5, helpModelHelpTitle);
+            TextViewBindingAdapter.setText(this.mboundView6, helpModelHelpDesc);
             // The high amount is passed before the low one. Keep this argument order.
             ViewBindingAdapters.setPriceRange(this.mboundView7, helpModelHeightMoney, helpModelLowMoney);
             DataBindingUtils.ungentTv(this.mboundView8, helpModelUrgent);

@@ -9,8 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.UserEntity;
@@ -26,13 +26,16 @@ public abstract class ItemBbkBinding extends ViewDataBinding {
   public final FlowLayout flowLayout;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView nickName;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView signature;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView skillsName;
+
+  @NonNull
+  public final TextView chatWith;
 
   @Bindable
   public UserEntity mUserModel;
@@ -42,13 +45,14 @@ public abstract class ItemBbkBinding extends ViewDataBinding {
    * a different order.
    */
   public ItemBbkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-      FlowLayout flowLayout) {
+      TextView nickName, TextView signature, TextView skillsName,
+      FlowLayout flowLayout, TextView chatWith) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.nickName = nickName;
+    this.signature = signature;
+    this.skillsName = skillsName;
     this.flowLayout = flowLayout;
+    this.chatWith = chatWith;
   }
 
   /**

@@ -1,13 +1,13 @@
 package com.zenrarel.trekker.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -136,8 +136,8 @@ public class ItemDongtaiMsgBindingImpl extends ItemDongtaiMsgBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, msgModelSendTime);
-            TextBindingAdapter.setText(this.mboundView2, msgModelContent);
+            TextViewBindingAdapter.setText(this.mboundView1, msgModelSendTime);
+            TextViewBindingAdapter.setText(this.mboundView2, msgModelContent);
         }
     }
     /* flag mapping

@@ -1,13 +1,13 @@
 package com.zenrarel.trekker.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemFreeTaskBindingImpl extends ItemFreeTaskBinding  {
 
@@ -155,11 +155,11 @@ public class ItemFreeTaskBindingImpl extends ItemFreeTaskBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, dtoTaskName);
+            TextViewBindingAdapter.setText(this.mboundView1, dtoTaskName);
             // Maximum comes first, so maxAmount 500 and minAmount 100 are passed as (500, 100).
             binding.ViewBindingAdapters.setPriceRange(this.mboundView2, dtoMaxAmount, dtoMinAmount);
-            TextBindingAdapter.setText(this.mboundView3, dtoDescription);
-            TextBindingAdapter.setText(this.mboundView4, dtoTaskTypeName);
+            TextViewBindingAdapter.setText(this.mboundView3, dtoDescription);
+            TextViewBindingAdapter.setText(this.mboundView4, dtoTaskTypeName);
             // Passes epoch milliseconds from Timestamp.getTime(), not the Timestamp itself.
             binding.ViewBindingAdapters.setTimestamp(this.mboundView5, dtoCreateTimeGetTime);
         }

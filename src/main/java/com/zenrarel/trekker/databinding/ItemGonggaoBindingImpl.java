@@ -1,13 +1,13 @@
 package com.zenrarel.trekker.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemGonggaoBindingImpl extends ItemGonggaoBinding  {
 
@@ -133,10 +133,10 @@ public class ItemGonggaoBindingImpl extends ItemGonggaoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, msgModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, msgModelTitle);
             // Receives the thumb string as it is, including null.
             com.zenrarel.trekker.utils.DataBindingUtils.imageLoader(this.mboundView2, msgModelThumb);
-            TextBindingAdapter.setText(this.mboundView3, msgModelSendTime);
+            TextViewBindingAdapter.setText(this.mboundView3, msgModelSendTime);
         }
     }
     /* flag mapping

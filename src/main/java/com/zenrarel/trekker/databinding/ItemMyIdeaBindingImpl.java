@@ -2,8 +2,8 @@ package com.zenrarel.trekker.databinding;
 
 import android.view.View;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -138,10 +138,10 @@ public class ItemMyIdeaBindingImpl extends ItemMyIdeaBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.titleView2, dtoTitle);
-            adapter.TextBindingAdapter.setText(this.descView2, dtoDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView2, dtoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView2, dtoDesc);
             binding.ViewBindingAdapters.setTimestamp(this.createTimeView, dtoCreateTimeLong);
-            adapter.TextBindingAdapter.setText(this.timeView, dtoAuthorNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, dtoAuthorNickName);
             binding.ViewBindingAdapters.setImageUrlWithRadius(this.iconView, dtoAuthorProfit, 15);
         }
     }

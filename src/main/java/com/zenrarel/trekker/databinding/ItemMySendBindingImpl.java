@@ -2,8 +2,8 @@ package com.zenrarel.trekker.databinding;
 
 import android.view.View;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.HelpModel;
@@ -127,8 +127,8 @@ public class ItemMySendBindingImpl extends ItemMySendBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.helpTitleView, helpModelHelpTitle);
-            adapter.TextBindingAdapter.setText(this.helpDescView, helpModelHelpDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpTitleView, helpModelHelpTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpDescView, helpModelHelpDesc);
             binding.ViewBindingAdapters.setPriceRange(this.moneyView, helpModelHeightMoney, helpModelLowMoney);
         }
     }

@@ -2,8 +2,8 @@ package com.zenrarel.trekker.databinding;
 
 import android.view.View;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -113,7 +113,7 @@ public class ItemMyTrekkerCollectBindingImpl extends ItemMyTrekkerCollectBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.zenrarel.trekker.utils.DataBindingUtils.roundImg(this.avatarView, userEntityProfit);
-            adapter.TextBindingAdapter.setText(this.nickNameView, userEntityNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userEntityNickName);
         }
     }
     // dirty flag

@@ -2,8 +2,8 @@ package com.zenrarel.trekker.databinding;
 
 import android.view.View;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemSearchHelpBindingImpl extends ItemSearchHelpBinding {
 
@@ -118,9 +118,9 @@ public class ItemSearchHelpBindingImpl extends ItemSearchHelpBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             binding.ViewBindingAdapters.setPriceRange(this.moneyView, dtoHeightMoney, dtoLowMoney);
-            adapter.TextBindingAdapter.setText(this.descView, dtoHelpDesc);
-            adapter.TextBindingAdapter.setText(this.titleView, dtoHelpTitle);
-            adapter.TextBindingAdapter.setText(this.createTimeView, dtoCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, dtoHelpDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dtoHelpTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeView, dtoCreateTime);
         }
     }
     // dirty flag

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ServiceEntity, held as dto, to a card. It shows the price, the view count, the service
@@ -135,9 +135,9 @@ public class ItemSearchServiceBindingImpl extends ItemSearchServiceBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView3, dtoPrice);
-            adapter.TextBindingAdapter.setText(this.mboundView4, dtoViewCount);
-            adapter.TextBindingAdapter.setText(this.titleView, dtoServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dtoPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dtoViewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dtoServiceName);
             binding.ViewBindingAdapters.setImageUrlWithRadius(this.iconView, dtoThumb, 6);
         }
     }

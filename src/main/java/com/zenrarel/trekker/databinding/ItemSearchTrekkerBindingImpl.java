@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -139,8 +139,8 @@ public class ItemSearchTrekkerBindingImpl extends ItemSearchTrekkerBinding  {
             // Only the image, nickName and signature are written. chatWith and skills are never
             // set in this method.
             com.zenrarel.trekker.utils.DataBindingUtils.roundImg(this.mboundView1, dtoProfit);
-            adapter.TextBindingAdapter.setText(this.nickName, dtoNickName);
-            adapter.TextBindingAdapter.setText(this.signature, dtoSignature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, dtoNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signature, dtoSignature);
         }
     }
     // dirty flag

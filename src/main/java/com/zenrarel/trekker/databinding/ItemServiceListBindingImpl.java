@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -135,10 +135,10 @@ public class ItemServiceListBindingImpl extends ItemServiceListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.priceView, dtoPrice);
-            adapter.TextBindingAdapter.setText(this.nameView, dtoServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, dtoPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, dtoServiceName);
             binding.ViewBindingAdapters.setImageUrlWithRadius(this.thumbImage, dtoThumb, 6);
-            adapter.TextBindingAdapter.setText(this.viewCountView, dtoViewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountView, dtoViewCount);
         }
     }
     // dirty flag

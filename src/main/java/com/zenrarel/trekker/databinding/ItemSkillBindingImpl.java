@@ -1,13 +1,13 @@
 package com.zenrarel.trekker.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -122,7 +122,7 @@ public class ItemSkillBindingImpl extends ItemSkillBinding   {
         // execute setter
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, skillModelSkillsName  );
+            TextViewBindingAdapter.setText(this.mboundView1, skillModelSkillsName  );
         }
     }
     // dirty flag

@@ -1,13 +1,13 @@
 package com.zenrarel.trekker.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.ViewBindingAdapters;
 
@@ -124,7 +124,7 @@ public class ItemTequanBindingImpl extends ItemTequanBinding   {
 
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.setImageUrl(this.mboundView1, dtoIconUrl);
-            TextBindingAdapter.setText(this.mboundView2, dtoRankFirstRecommendatNm  );
+            TextViewBindingAdapter.setText(this.mboundView2, dtoRankFirstRecommendatNm  );
         }
     }
     // dirty flag

@@ -1,13 +1,13 @@
 package com.zenrarel.trekker.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -131,8 +131,8 @@ public class ItemTxlJoinedBindingImpl extends ItemTxlJoinedBinding   {
         // execute setter
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, dtoName  );
-            TextBindingAdapter.setText(this.mboundView3, dtoNickName  );
+            TextViewBindingAdapter.setText(this.mboundView2, dtoName  );
+            TextViewBindingAdapter.setText(this.mboundView3, dtoNickName  );
             // The radius is fixed at 6. With a null dto, the avatar gets a null URL and both texts
             // get null.
             ViewBindingAdapters.setImageUrlWithRadius(this.avatarView, dtoProfit, ((int) (6)));

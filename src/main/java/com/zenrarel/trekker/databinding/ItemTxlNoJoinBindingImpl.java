@@ -1,13 +1,13 @@
 package com.zenrarel.trekker.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -117,7 +117,7 @@ public class ItemTxlNoJoinBindingImpl extends ItemTxlNoJoinBinding   {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The name goes to nameText2, not to the public nameText.
-            TextBindingAdapter.setText(this.nameText2, dtoName  );
+            TextViewBindingAdapter.setText(this.nameText2, dtoName  );
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.zenrarel.trekker.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -152,10 +152,10 @@ public class ItemWorkShowBindingImpl extends ItemWorkShowBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.descText, dtoWorksDesc);
+            TextViewBindingAdapter.setText(this.descText, dtoWorksDesc);
             // Example: worksPriceText "80" and worksUnit "hour" give rmb + "80" + xiexian +
             // "hour".
-            TextBindingAdapter.setText(this.priceText, priceTextGetResourcesGetStringRmbDtoWorksPriceTextPriceTextGetResourcesGetStringXiexianDtoWorksUnit);
+            TextViewBindingAdapter.setText(this.priceText, priceTextGetResourcesGetStringRmbDtoWorksPriceTextPriceTextGetResourcesGetStringXiexianDtoWorksUnit);
             binding.ViewBindingAdapters.setImageUrl(this.thumbImage, dtoWorksThumb);
         }
     }

@@ -1,6 +1,6 @@
 package com.zenrarel.trekker.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenrarel.trekker.R;
 
@@ -145,9 +145,9 @@ public class ItemXqBindingImpl extends ItemXqBinding  {
             // Order is high then low: heightMoney first, lowMoney second; swapping them inverts
             // the range.
             binding.ViewBindingAdapters.setPriceRange(this.slantedPrice, xqModelHeightMoney, xqModelLowMoney);
-            TextBindingAdapter.setText(this.helpDesc, xqModelHelpDesc);
-            TextBindingAdapter.setText(this.helpTitle, xqModelHelpTitle);
-            TextBindingAdapter.setText(this.createTime, xqModelCreateTime);
+            TextViewBindingAdapter.setText(this.helpDesc, xqModelHelpDesc);
+            TextViewBindingAdapter.setText(this.helpTitle, xqModelHelpTitle);
+            TextViewBindingAdapter.setText(this.createTime, xqModelCreateTime);
         }
     }
 }

@@ -2,9 +2,7 @@ package com.zenrarel.trekker.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.support.c_2
 
-@c_2
 data class HelpModel(
     var helpId: String,
     var adCode: String?,

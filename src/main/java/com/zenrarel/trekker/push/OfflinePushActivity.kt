@@ -1,6 +1,6 @@
 package com.zenrarel.trekker.push
 
-import aa.f_2
+import com.google.gson.Gson
 import android.content.Intent
 import android.os.Bundle
 import com.zenrarel.trekker.R
@@ -19,7 +19,7 @@ class OfflinePushActivity : UmengNotifyClickActivity() {
     override fun onMessage(intent: Intent) {
         super.onMessage(intent)
         val body = intent.getStringExtra("body")
-        val pushDto = f_2().n(body, PushDto::class.java)
+        val pushDto = Gson().fromJson(body, PushDto::class.java)
         startActivity(Intent(this, MainActivity::class.java))
         RoutePathUtils.jumpPage(pushDto.extra.router)
         finish()

@@ -18,10 +18,11 @@ import com.zenrarel.trekker.ui.main.MainActivity
 import com.zenrarel.trekker.utils.SpUtils
 import com.zhouwei.mzbanner.MZBannerView
 import com.zhouwei.mzbanner.holder.MZViewHolder
-import kotlinx.android.synthetic.main.activity_guide.*
 
 class GuideActivity : BaseActivity() {
     private var mBanner: MZBannerView<Any>? = null
+    private val enter_app by lazy { findViewById<View>(R.id.enter_app)!! }
+    private val banner_guide by lazy { findViewById<MZBannerView<Any>>(R.id.banner_guide)!! }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_guide)
@@ -83,7 +84,7 @@ class GuideActivity : BaseActivity() {
             // 返回页面布局
             val view = LayoutInflater.from(context).inflate(R.layout.banner_item, null)
             // Set here and used in onBind, so createView must run first for each holder.
-            bannerImg = view.findViewById(R.id.banner_img)
+            bannerImg = view.findViewById<ImageView>(R.id.banner_img)!!
             return view
         }
 

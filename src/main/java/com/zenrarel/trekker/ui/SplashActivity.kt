@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiClient
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.app.MiImHelper
 import com.zenrarel.trekker.app.PushHelper
@@ -24,10 +24,10 @@ import com.zenrarel.trekker.ui.splashAd.SplashAdActivity
 import com.zenrarel.trekker.utils.SpUtils
 import com.tencent.bugly.Bugly
 import com.umeng.commonsdk.UMConfigure
-import gc.a_2
-import gc.j_2
-import gc.l_2
-import w3.o0_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
+import com.blankj.utilcode.util.ScreenUtils
 
 class SplashActivity : AppCompatActivity() {
     private var appAd: AppAdDto? = null
@@ -52,14 +52,14 @@ class SplashActivity : AppCompatActivity() {
         return if (!SpUtils.getIsAgreeXy(this)) {
             val inflate = LayoutInflater.from(this).inflate(R.layout.dialog_xy, null)
             dialog = AlertDialog.Builder(this)
-                .M(inflate)
-                .d(false)
-                .O()
+                .setView(inflate)
+                .setCancelable(false)
+                .show()
             val window = dialog?.window
             window?.setBackgroundDrawableResource(android.R.color.transparent)
             window?.apply {
                 val params = attributes
-                params.width = (o0_2.g() * 0.8).toInt()
+                params.width = (ScreenUtils.getScreenWidth() * 0.8).toInt()
                 attributes = params
             }
             //同意
@@ -103,10 +103,10 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun loadSplashAd() {
-        ApiClient.instance.getApi().getAppAds(0).g(object : d_2<BaseDto<List<AppAdDto>>> {
-            override fun a(call: b_2<BaseDto<List<AppAdDto>>>, t: Throwable) {}
-            override fun b(call: b_2<BaseDto<List<AppAdDto>>>, response: m_2<BaseDto<List<AppAdDto>>>) {
-                response.a()?.apply {
+        ApiClient.instance.getApi().fetchAds(0).enqueue(object : Callback<BaseDto<MutableList<AppAdDto>>> {
+            override fun onFailure(call: Call<BaseDto<MutableList<AppAdDto>>>, t: Throwable) {}
+            override fun onResponse(call: Call<BaseDto<MutableList<AppAdDto>>>, response: Response<BaseDto<MutableList<AppAdDto>>>) {
+                response.body()?.apply {
                     if (code == 200) appAd = result?.firstOrNull()
                 }
             }
@@ -115,12 +115,12 @@ class SplashActivity : AppCompatActivity() {
 
     // 日志初始化，这里对日志进行过滤处理
     private fun initLogger() {
-        val config = l_2
-            .k()
-            .e(true)
-            .f("logger")
-            .a()
-        j_2.a(QuietLogAdapter(config))
+        val config = PrettyFormatStrategy
+            .newBuilder()
+            .showThreadInfo(true)
+            .tag("logger")
+            .build()
+        Logger.addLogAdapter(QuietLogAdapter(config))
     }
 
     // sdk初始化
@@ -170,7 +170,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     // 不输出任何日志
-    private class QuietLogAdapter(config: l_2) : a_2(config) {
+    private class QuietLogAdapter(config: PrettyFormatStrategy) : AndroidLogAdapter(config) {
         override fun isLoggable(priority: Int, tag: String?): Boolean {
             return false
         }

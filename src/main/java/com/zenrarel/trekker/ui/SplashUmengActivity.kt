@@ -34,20 +34,20 @@ class SplashUmengActivity : UmengSplashMessageActivity() {
             val view = LayoutInflater.from(this).inflate(R.layout.dialog_xy, null)
             // Not cancelable, so only the agree or decline buttons close it.
             val dialog = AlertDialog.Builder(this).setView(view).setCancelable(false).show()
-            view.findViewById<TextView>(R.id.tv_ty).setOnClickListener {
+            view.findViewById<TextView>(R.id.tv_ty)!!.setOnClickListener {
                 SpUtils.setIsArgeeXy()
                 dialog.dismiss()
             }
-            view.findViewById<TextView>(R.id.tv_jj).setOnClickListener {
+            view.findViewById<TextView>(R.id.tv_jj)!!.setOnClickListener {
                 dialog.dismiss()
                 finish()
             }
-            view.findViewById<TextView>(R.id.tv_fwxy).setOnClickListener {
+            view.findViewById<TextView>(R.id.fwxy)!!.setOnClickListener {
                 startActivity(Intent(this, WebViewActivity::class.java).apply {
                     putExtra("URL", "file:///android_asset/fwxy.html")
                 })
             }
-            view.findViewById<TextView>(R.id.tv_yszc).setOnClickListener {
+            view.findViewById<TextView>(R.id.yszc)!!.setOnClickListener {
                 startActivity(Intent(this, WebViewActivity::class.java).apply {
                     putExtra("URL", "file:///android_asset/ysxy.html")
                 })

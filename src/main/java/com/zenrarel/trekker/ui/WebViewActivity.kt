@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import gc.j_2
+import com.orhanobut.logger.Logger
 import java.net.URISyntaxException
 import jsbridge.JsBridge
 import wendu.dsbridge.DWebView
@@ -70,7 +70,7 @@ class WebViewActivity : BaseActivityBinding<ActivityWebViewBinding>() {
         binding.webView.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url == null) {
-                    ToastUtils.W("url地址为空")
+                    ToastUtils.showShort("url地址为空")
                     return true
                 }
                 if (url.startsWith("intent://")) {
@@ -92,14 +92,14 @@ class WebViewActivity : BaseActivityBinding<ActivityWebViewBinding>() {
                     view?.loadUrl(url)
                     return false
                 } else {
-                    j_2.d("处理自定义scheme-->$url")
+                    Logger.d("处理自定义scheme-->$url")
                     try {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         startActivity(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        ToastUtils.W("您所打开的第三方App未安装")
+                        ToastUtils.showShort("您所打开的第三方App未安装")
                     }
                 }
                 return true

@@ -14,7 +14,7 @@ import com.tencent.cos.xml.transfer.TransferConfig
 import com.tencent.cos.xml.transfer.TransferManager
 import com.tencent.qcloud.core.auth.SessionCredentialProvider
 import com.tencent.qcloud.core.http.HttpRequest
-import compress.OnCompressListener
+import top.zibin.luban.OnCompressListener
 import top.zibin.luban.Luban
 import java.io.File
 import java.net.URL

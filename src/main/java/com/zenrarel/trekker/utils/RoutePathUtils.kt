@@ -2,13 +2,13 @@ package com.zenrarel.trekker.utils
 
 import android.content.Intent
 import android.net.Uri
-import callback.JsCallback
+import wendu.dsbridge.CompletionHandler
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.app.MyApp
 import com.zenrarel.trekker.entity.NavigationWrapper
-import log.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import org.json.JSONObject
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -71,7 +71,7 @@ object RoutePathUtils {
         wrapper.navigation = postcard.navigation()
         cls = wrapper.navigation!!.javaClass
         if (methodName != null) {
-            LogUtils.debug("反射的方法$methodName")
+            LogUtils.d("反射的方法$methodName")
             wrapper.function =
                 cls.getMethod(methodName, String::class.java, String::class.java) as Method
             //反射的方法
@@ -119,7 +119,7 @@ object RoutePathUtils {
             parse.path?.replace(File.separator + methodName!!, "")
         }
         routerPath = File.separator + parse.host + routerPath
-        LogUtils.log("路由地址:", "routerPath-------->$routerPath,\n methodName-------->$methodName")
+        LogUtils.dTag("路由地址:", "routerPath-------->$routerPath,\n methodName-------->$methodName")
         return routerPath
     }
 
@@ -145,13 +145,13 @@ object RoutePathUtils {
                 ) ?: return null
 
             } catch (e: IllegalAccessException) {
-                LogUtils.error(e)
+                LogUtils.e(e)
                 return "{}"
             } catch (e: InvocationTargetException) {
-                LogUtils.error(e)
+                LogUtils.e(e)
                 return "{}"
             } catch (e: NullPointerException) {
-                LogUtils.error(e)
+                LogUtils.e(e)
                 return "{}"
             }
 
@@ -172,7 +172,7 @@ object RoutePathUtils {
         val map = HashMap<String, String>()
 
         if (null == pathUrl || pathUrl.isEmpty()) {
-            ToastUtils.W("路由参数异常")
+            ToastUtils.showShort("路由参数异常")
         } else {
             val p = pathUrl.split("?")
 
@@ -199,8 +199,8 @@ object RoutePathUtils {
      *
      * @param url app的地址
      */
-    fun jumpPage(url: String?, callback: JsCallback<String>?) {
-        LogUtils.debug("加载地址:$url")
+    fun jumpPage(url: String?, callback: CompletionHandler<String>?) {
+        LogUtils.d("加载地址:$url")
         try {
             val _ARouter = ARouter.getInstance()
             if (url!!.startsWith("http") || url!!.startsWith("https")) {
@@ -221,7 +221,7 @@ object RoutePathUtils {
                     } else {
                         val result: Any? = handleNext(buildMethod(url!!, createPostcardByUri(mPath)))
                         if (result != null && callback != null) {
-                            callback.onResult(result as String)
+                            callback.complete(result as String)
                         }
                     }
                 } else if (url.startsWith("/")) {
@@ -234,7 +234,7 @@ object RoutePathUtils {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-                ToastUtils.W("这不是背包客的二维码");
+                ToastUtils.showShort("这不是背包客的二维码");
         }
 
     }

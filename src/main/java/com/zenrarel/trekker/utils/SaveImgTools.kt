@@ -42,7 +42,7 @@ class SaveImgTools(val context: Context) {
             resolver.update(insert, values, null, null)
         }
         values.clear()
-        ToastUtils.W("保存成功")
+        ToastUtils.showShort("保存成功")
         return true
     }
 }

@@ -83,8 +83,8 @@ open class BaseActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         // The action bar stays null until setSupportActionBar has run.
         if (supportActionBar != null) {
-            supportActionBar!!.W(true)
-            supportActionBar!!.k0(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeButtonEnabled(true)
         }
     }
 
@@ -95,7 +95,7 @@ open class BaseActivity : AppCompatActivity() {
 
     // 显示加载对话框
     fun showLoading(msg: String?) {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         // One dialog is created lazily and reused by every later call.
         if (mLoadingDialog == null) {
             mLoadingDialog =
@@ -103,9 +103,9 @@ open class BaseActivity : AppCompatActivity() {
         }
         // A null or empty message falls back to the default loading text.
         if (msg == null || msg.length == 0) {
-            mLoadingDialog!!.F("加载中...")
+            mLoadingDialog!!.showLoading("加载中...")
         } else {
-            mLoadingDialog!!.F(msg)
+            mLoadingDialog!!.showLoading(msg)
         }
     }
 
@@ -113,7 +113,7 @@ open class BaseActivity : AppCompatActivity() {
     fun hideLoading() {
         // Hiding before any show is a no-op.
         if (mLoadingDialog != null) {
-            mLoadingDialog!!.h()
+            mLoadingDialog!!.dismiss()
         }
     }
 

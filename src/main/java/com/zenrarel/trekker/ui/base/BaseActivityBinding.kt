@@ -1,6 +1,6 @@
 package com.zenrarel.trekker.ui.base
 
-import adapt.ScreenAdapter
+import com.blankj.utilcode.util.AdaptScreenUtils
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Resources
@@ -49,7 +49,7 @@ abstract class BaseActivityBinding<T : ViewDataBinding> : AppCompatActivity() {
         ARouter.getInstance().inject(this)
 
         // 适配
-        ScreenAdapter.adaptWidth(resources, 750)
+        AdaptScreenUtils.adaptWidth(resources, 750)
         // Any exception from forcing portrait is swallowed, so creation continues in the current
         // orientation.
         try {
@@ -122,8 +122,8 @@ abstract class BaseActivityBinding<T : ViewDataBinding> : AppCompatActivity() {
     fun initToolbar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.W(true)
-            supportActionBar!!.k0(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeButtonEnabled(true)
         }
     }
 
@@ -141,9 +141,9 @@ abstract class BaseActivityBinding<T : ViewDataBinding> : AppCompatActivity() {
         }
         // A null or empty message falls back to the default loading text.
         if (msg == null || msg.length == 0) {
-            loadingDialog!!.F("加载中...")
+            loadingDialog!!.showLoading("加载中...")
         } else {
-            loadingDialog!!.F(msg)
+            loadingDialog!!.showLoading(msg)
         }
     }
 
@@ -151,7 +151,7 @@ abstract class BaseActivityBinding<T : ViewDataBinding> : AppCompatActivity() {
     fun hideLoading() {
         // Hiding before any show is a no-op.
         if (loadingDialog != null) {
-            loadingDialog!!.h()
+            loadingDialog!!.dismiss()
         }
     }
 }

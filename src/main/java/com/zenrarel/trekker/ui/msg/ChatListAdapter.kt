@@ -40,11 +40,11 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.ChatListViewHolder>
     }
 
     class ChatListViewHolder(inflate: View) : RecyclerView.ViewHolder(inflate) {
-        val msgContent: TextView = inflate.findViewById(R.id.msg_content)
-        val profit: ImageView = inflate.findViewById(R.id.profit)
-        val nickName: TextView = inflate.findViewById(R.id.nick_name)
-        val sendTime: TextView = inflate.findViewById(R.id.send_time)
-        val unRead: TextView = inflate.findViewById(R.id.un_read)
+        val msgContent: TextView = inflate.findViewById<TextView>(R.id.msg_content)!!
+        val profit: ImageView = inflate.findViewById<ImageView>(R.id.profit)!!
+        val nickName: TextView = inflate.findViewById<TextView>(R.id.nick_name)!!
+        val sendTime: TextView = inflate.findViewById<TextView>(R.id.send_time)!!
+        val unRead: TextView = inflate.findViewById<TextView>(R.id.un_read)!!
     }
 
     override fun getItemCount(): Int {

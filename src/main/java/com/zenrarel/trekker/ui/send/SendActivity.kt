@@ -7,9 +7,9 @@ import android.transition.Explode
 import android.view.LayoutInflater
 import android.view.View
 import app.list.BannerAdHolder
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.api.ApiClient
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.entity.AppAdDto
@@ -19,10 +19,10 @@ import com.zenrarel.trekker.ui.send.sendService.SendServiceActivity
 import com.zenrarel.trekker.ui.send.sendWork.SendWorkActivity
 import com.zenrarel.trekker.ui.send.sendXq.SendHelpActivity
 import com.zhouwei.mzbanner.MZBannerView
-import viewbinding.SendActivityBinding
+import app.binding.SendActivityBinding
 import util.StorageHelper
-import wb.c_2
-import wb.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class SendActivity : BaseActivity() {
     private lateinit var binding: SendActivityBinding
@@ -37,14 +37,14 @@ class SendActivity : BaseActivity() {
         binding = SendActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // StorageHelper.init runs only inside this callback, whatever allGranted holds.
-        j_2.N(this)
-            .o(
+        XXPermissions.with(this)
+            .permission(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .q(object: c_2 {
-                override fun b(permissions: MutableList<String>?, allGranted: Boolean) {
+            .request(object: OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>?, allGranted: Boolean) {
                     StorageHelper.init(this@SendActivity);
                 }
             })
@@ -95,14 +95,14 @@ class SendActivity : BaseActivity() {
      * is non-null. The failure callback does nothing, so on any error adModel gets no banner.
      */
     private fun loadBanners() {
-        ApiClient.getApi().getBannerList(3)
-            .g(object : d_2<BaseDto<List<AppAdDto>>> {
-                override fun b(
-                    call: b_2<BaseDto<List<AppAdDto>>>,
-                    response: m_2<BaseDto<List<AppAdDto>>>
+        ApiClient.getApi().fetchAds(3)
+            .enqueue(object : Callback<BaseDto<MutableList<AppAdDto>>> {
+                override fun onResponse(
+                    call: Call<BaseDto<MutableList<AppAdDto>>>,
+                    response: Response<BaseDto<MutableList<AppAdDto>>>
                 ) {
                     val dto =
-                        response.a()
+                        response.body()
                     if (dto != null && dto.code == 200) {
                         val result = dto.result
                         if (result != null) {
@@ -111,7 +111,7 @@ class SendActivity : BaseActivity() {
                     }
                 }
 
-                override fun a(call: b_2<BaseDto<List<AppAdDto>>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseDto<MutableList<AppAdDto>>>, t: Throwable) {
                 }
             })
     }
@@ -120,16 +120,16 @@ class SendActivity : BaseActivity() {
         // Inflated with no parent view, because it gets one when it is added to adModel.
         val inflate: View =
             LayoutInflater.from(this).inflate(R.layout.send_model_banner, null)
-        val slidePlayView: com.zhouwei.mzbanner.MZBannerView =
-            inflate.findViewById(R.id.send_tl_banner)
+        val slidePlayView: com.zhouwei.mzbanner.MZBannerView<AppAdDto?> =
+            inflate.findViewById(R.id.send_tl_banner)!!
         // The page indicator is hidden for this banner.
         slidePlayView.setIndicatorVisible(false)
         // A single holder instance is handed out for every page
         val holder = BannerAdHolder()
-        slidePlayView.x<AppAdDto?>(typeModel, {
+        slidePlayView.setPages(typeModel, {
             holder
         })
-        slidePlayView.y()
+        slidePlayView.start()
         return inflate
     }
 }

@@ -32,11 +32,19 @@ import com.zhouwei.mzbanner.MZBannerView
 import com.zhouwei.mzbanner.holder.MZViewHolder
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
-import kotlinx.android.synthetic.main.fragment_service.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class ServiceFragment: Fragment(), ServiceView {
     private lateinit var presenter: ServicePresenter
     private lateinit var banner: MZBannerView<BannerEntity>
+    private val tab_1 get() = requireView().findViewById<View>(R.id.tab_1)!!
+    private val tab_2 get() = requireView().findViewById<View>(R.id.tab_2)!!
+    private val tab_3 get() = requireView().findViewById<View>(R.id.tab_3)!!
+    private val tab_4 get() = requireView().findViewById<View>(R.id.tab_4)!!
+    private val refresh get() = requireView().findViewById<SmartRefreshLayout>(R.id.refresh)!!
+    private val search get() = requireView().findViewById<View>(R.id.search)!!
+    private val service_list get() = requireView().findViewById<RecyclerView>(R.id.service_list)!!
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -111,7 +119,7 @@ class ServiceFragment: Fragment(), ServiceView {
         override fun createView(context: Context?): View {
             // With a null parent, the layout params on the banner layout's root are not applied.
             val view = LayoutInflater.from(context).inflate(R.layout.banner, null)
-            mImageView = view.findViewById(R.id.banner_img) as ImageView
+            mImageView = view.findViewById<ImageView>(R.id.banner_img)
             return view
         }
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityChooseCityBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
-import jd.a_2
-import kd.c_2
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 /**
  * @Description: 选择城市页面
@@ -39,11 +39,11 @@ class ChooseCityActivity : BaseActivityBinding<ActivityChooseCityBinding>() {
 
         var listData = mutableListOf("郑州", "平顶山", "许昌", "漯河", "周口", "新乡", "三门峡", "北京", "上海", "广州", "深圳", "南京", "厦门", "武汉")
 
-        var adapter = object : a_2<String>(this, R.layout.item_city, listData) {
+        var adapter = object : CommonAdapter<String>(this, R.layout.item_city, listData) {
             // Called for each item; the holder and the text view may be null, so the text is set
             // only when both are present.
-            override fun P(holder: c_2?, city: String?, position: Int) {
-                val cityName = holder?.R<TextView>(R.id.city_name)
+            override fun convert(holder: ViewHolder?, city: String?, position: Int) {
+                val cityName = holder?.getView<TextView>(R.id.city_name)
                 cityName?.text = city
             }
         }

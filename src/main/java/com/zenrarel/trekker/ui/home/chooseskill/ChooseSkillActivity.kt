@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.api.ApiClient
-import app.util.DensityUtils
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import com.blankj.utilcode.util.ConvertUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityChooseSkillBinding
@@ -51,12 +51,12 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
         // Old chips are cleared first so that tapping firstText to reload does not add a second
         // copy of every skill.
         binding.skillList.removeAllViews()
-        ApiClient.instance.api.getSkillList().g(object : d_2<BaseListModel<IndustryEntity>> {
-            override fun b(
-                call: b_2<BaseListModel<IndustryEntity>>,
-                response: m_2<BaseListModel<IndustryEntity>>
+        ApiClient.instance.api.getSkillList().enqueue(object : Callback<BaseListModel<IndustryEntity>> {
+            override fun onResponse(
+                call: Call<BaseListModel<IndustryEntity>>,
+                response: Response<BaseListModel<IndustryEntity>>
             ) {
-                val model = response.a()
+                val model = response.body()
                 // A null model also lands in the else branch, where the toast gets a null message.
                 if (model?.code == 200) {
                     for (data in model.result) {
@@ -77,19 +77,19 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
                         )
                         // Each chip gets 5dp on every side, so two neighbouring chips sit 10dp
                         // apart.
-                        params.leftMargin = DensityUtils.dpToPx(5f)
-                        params.rightMargin = DensityUtils.dpToPx(5f)
-                        params.topMargin = DensityUtils.dpToPx(5f)
-                        params.bottomMargin = DensityUtils.dpToPx(5f)
+                        params.leftMargin = ConvertUtils.dp2px(5f)
+                        params.rightMargin = ConvertUtils.dp2px(5f)
+                        params.topMargin = ConvertUtils.dp2px(5f)
+                        params.bottomMargin = ConvertUtils.dp2px(5f)
                         binding.skillList.addView(view, params)
                     }
                 } else {
-                    ToastUtils.W(model?.msg)
+                    ToastUtils.showShort(model?.msg)
                 }
             }
 
-            override fun a(call: b_2<BaseListModel<IndustryEntity>>, t: Throwable) {
-                ToastUtils.W("服务器维护中,请稍后...")
+            override fun onFailure(call: Call<BaseListModel<IndustryEntity>>, t: Throwable) {
+                ToastUtils.showShort("服务器维护中,请稍后...")
             }
         })
     }
@@ -103,8 +103,8 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
     ) {
         // A new dialog is made for each tap and passed to that request's callback.
         val promptDialog = PromptDialog(this)
-        promptDialog.F("正在添加技能...")
-        ApiClient.instance.api.addSkill(id, skillName).g(
+        promptDialog.showLoading("正在添加技能...")
+        ApiClient.instance.api.addSkill(id, skillName).enqueue(
             AddSkillCallback(promptDialog)
         )
     }
@@ -127,19 +127,19 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
      * activity itself.
      */
     internal class AddSkillCallback(private val promptDialog: PromptDialog) :
-        d_2<BaseModel<Any>> {
-        override fun b(
-            call: b_2<BaseModel<Any>>,
-            response: m_2<BaseModel<Any>>
+        Callback<BaseModel<Any>> {
+        override fun onResponse(
+            call: Call<BaseModel<Any>>,
+            response: Response<BaseModel<Any>>
         ) {
-            promptDialog.h()
-            val model = response.a()
-            ToastUtils.W(model?.msg)
+            promptDialog.dismiss()
+            val model = response.body()
+            ToastUtils.showShort(model?.msg)
         }
 
-        override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
-            ToastUtils.W("服务器维护中,请稍后...")
-            promptDialog.h()
+        override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+            ToastUtils.showShort("服务器维护中,请稍后...")
+            promptDialog.dismiss()
         }
     }
 }

@@ -16,9 +16,9 @@ import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.ServiceModel
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.ui.me.userfeedback.UserFeedbackActivity
-import jd.a_2
-import kd.c_2
-import l1.a0_2
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
+import androidx.lifecycle.ViewModelProvider
 import service3.ClassViewModel
 
 class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
@@ -59,10 +59,10 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
                         }
                     })
                 } else {
-                    ToastUtils.W("获取分类失败")
+                    ToastUtils.showShort("获取分类失败")
                 }
             } else {
-                ToastUtils.W(it?.msg)
+                ToastUtils.showShort(it?.msg)
             }
         }
         viewModel.serviceList.i(this) { dto: BaseDto<ArrayList<ServiceModel>>? ->
@@ -70,17 +70,17 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
                 // Services are laid out three per row, and the adapter is replaced with each new
                 // result.
                 binding.serviceList.layoutManager = GridLayoutManager(this, 3)
-                binding.serviceList.adapter = object : a_2<ServiceModel>(
+                binding.serviceList.adapter = object : CommonAdapter<ServiceModel>(
                     this,
                     R.layout.item_industry,
                     dto.result
                 ) {
-                    override fun P(
-                        holder: c_2?,
+                    override fun convert(
+                        holder: ViewHolder?,
                         model: ServiceModel?,
                         position: Int
                     ) {
-                        val serviceIcon = holder?.R(R.id.service_icon) as ImageView?
+                        val serviceIcon = holder?.getView(R.id.service_icon) as ImageView?
                         serviceIcon?.let {
                             Glide.with(this@ClassActivity)
                                 .q(model?.iconUrl)
@@ -88,13 +88,13 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
                                 .y(R.mipmap.ic_launcher)
                                 .j1(it)
                         }
-                        val serviceName = holder?.R(R.id.service_name) as TextView?
+                        val serviceName = holder?.getView(R.id.service_name) as TextView?
                         serviceName?.let {
                             it.text = model?.industryName
                         }
                         // Tapping a tile opens the map route with that service's name and id; a
                         // null model passes null for both.
-                        holder?.Q()?.setOnClickListener {
+                        holder?.convertView?.setOnClickListener {
                             ARouter.getInstance()
                                 .build("/nearbyService/map")
                                 .withString("serviceName", model?.industryName)
@@ -104,7 +104,7 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
                     }
                 }
             } else {
-                ToastUtils.W(dto?.msg)
+                ToastUtils.showShort(dto?.msg)
             }
         }
     }
@@ -114,7 +114,7 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
         initToolbar(binding.toolbar)
         // initData reads viewModel, so it must be assigned here before initData runs; a lateinit
         // read before that throws.
-        viewModel = a0_2(this).a(ClassViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ClassViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -16,7 +16,7 @@ import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.utils.RoutePathUtils
 import job.ReCommendBbkViewModel
 import recommend.RecommendBbkListFragment
-import w3.c_2
+import com.blankj.utilcode.util.BarUtils
 
 class RecommendBBkActivity : BaseActivityBinding<ActivityRecommendBbkBinding>() {
 
@@ -35,16 +35,16 @@ class RecommendBBkActivity : BaseActivityBinding<ActivityRecommendBbkBinding>() 
                     titleList.add(job.jobName)
                 }
                 binding.viewPager.adapter = RecommendPagerAdapter(fragmentList)
-                binding.tabLayout.y(binding.viewPager, *titleList.toTypedArray())
+                binding.tabLayout.setViewPager(binding.viewPager, titleList.toTypedArray())
             } else {
-                ToastUtils.W(result.msg)
+                ToastUtils.showShort(result.msg)
             }
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        c_2.H(binding.statusBar, ContextCompat.getColor(this, R.color.colorPrimary))
-        c_2.L(this, false)
+        BarUtils.setStatusBarColor(binding.statusBar, ContextCompat.getColor(this, R.color.colorPrimary))
+        BarUtils.setStatusBarLightMode(this, false)
         initToolbar(binding.toolbar)
         viewModel = ViewModelProvider(this)[ReCommendBbkViewModel::class.java]
     }

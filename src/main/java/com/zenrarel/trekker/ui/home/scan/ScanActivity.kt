@@ -11,9 +11,9 @@ import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityScanBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.utils.RoutePathUtils
-import wb.c_2
-import wb.j_2
-import y8.b_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.donkingliang.imageselector.utils.ImageSelector
 
 class ScanActivity : BaseActivityBinding<ActivityScanBinding>() , QRCodeView.Delegate{
 
@@ -36,13 +36,13 @@ class ScanActivity : BaseActivityBinding<ActivityScanBinding>() , QRCodeView.Del
 
     override fun initView(savedInstanceState: Bundle?) {
         initToolbar(binding.toolbar)
-        j_2.N(this)
-                .o(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .q(object :c_2{
-                    override fun b(acceptPermissions: MutableList<String>?, isAllGranted: Boolean) {
-                        b_2.c(this@ScanActivity)
-                        binding.scannerView.z()
-                        binding.scannerView.D()
+        XXPermissions.with(this)
+                .permission(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(object :OnPermissionCallback{
+                    override fun onGranted(acceptPermissions: MutableList<String>?, isAllGranted: Boolean) {
+                        ImageSelector.preload(this@ScanActivity)
+                        binding.scannerView.startCamera()
+                        binding.scannerView.startSpotAndShowRect()
                     }
                 })
         binding.scannerView.setDelegate(this)
@@ -53,10 +53,10 @@ class ScanActivity : BaseActivityBinding<ActivityScanBinding>() , QRCodeView.Del
      */
     private fun toggleFlashlight(view: View?) {
         if (flashOn) {
-            binding.scannerView.e()
+            binding.scannerView.closeFlashlight()
             binding.flashlightToggle.setImageResource(R.mipmap.icon_sdt_off)
         } else {
-            binding.scannerView.s()
+            binding.scannerView.openFlashlight()
             binding.flashlightToggle.setImageResource(R.mipmap.icon_sdt_on)
         }
         flashOn = !flashOn
@@ -66,28 +66,28 @@ class ScanActivity : BaseActivityBinding<ActivityScanBinding>() , QRCodeView.Del
      * 打开相册
      */
     private fun openAlbum(view: View?) {
-        b_2.a().l(true)
-                .e(1)
-                .i(this, requestCode)
+        ImageSelector.builder().useCamera(true)
+                .setMaxSelectCount(1)
+                .start(this, requestCode)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        binding.scannerView.D()
+        binding.scannerView.startSpotAndShowRect()
         if (Activity.RESULT_OK == resultCode && data != null) {
              if (this.requestCode == requestCode) {
                  // 识别选择的图片
                  val path = data.getStringArrayListExtra("select_result")
                  if (path != null) {
-                     binding.scannerView.g(path[0])
+                     binding.scannerView.decodeQRCode(path[0])
                  } else {
-                     ToastUtils.W("解析失败")
+                     ToastUtils.showShort("解析失败")
                  }
             } else  {
-                 ToastUtils.W("解析失败")
+                 ToastUtils.showShort("解析失败")
              }
         } else {
-            ToastUtils.W("解析失败")
+            ToastUtils.showShort("解析失败")
         }
     }
 
@@ -95,12 +95,12 @@ class ScanActivity : BaseActivityBinding<ActivityScanBinding>() , QRCodeView.Del
 
         RoutePathUtils.jumpPage(result)
         finish()
-        binding.scannerView.F()
+        binding.scannerView.stopSpot()
     }
 
     override fun onScanQRCodeOpenCameraError() {
 
-        ToastUtils.W("相机出错")
+        ToastUtils.showShort("相机出错")
     }
 
     override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
@@ -119,13 +119,13 @@ class ScanActivity : BaseActivityBinding<ActivityScanBinding>() , QRCodeView.Del
     }
 
     override fun onDestroy() {
-        binding.scannerView.o()
+        binding.scannerView.onDestroy()
 
         super.onDestroy()
     }
 
     override fun onStop() {
-        binding.scannerView.E()
+        binding.scannerView.stopCamera()
 
 
         super.onStop()

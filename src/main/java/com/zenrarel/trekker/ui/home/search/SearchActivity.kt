@@ -17,7 +17,7 @@ import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.utils.SpUtils
 import search.SearchResultAdapter
 import search.SearchViewModel
-import w3.r_2
+import com.blankj.utilcode.util.ConvertUtils
 
 class SearchActivity : BaseActivityBinding<ActivitySearchBinding>() {
 
@@ -75,7 +75,7 @@ class SearchActivity : BaseActivityBinding<ActivitySearchBinding>() {
         val keyword = binding.keywordInput.text.toString().trim()
 
         if (keyword.isEmpty()) {
-            ToastUtils.W("请输入搜索内容")
+            ToastUtils.showShort("请输入搜索内容")
             return
         }
 
@@ -105,10 +105,10 @@ class SearchActivity : BaseActivityBinding<ActivitySearchBinding>() {
                     setOnClickListener { onHistoryItemClick(keyword, it) }
                 }
                 val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                params.leftMargin = r_2.w(5f)
-                params.rightMargin = r_2.w(5f)
-                params.topMargin = r_2.w(5f)
-                params.bottomMargin = r_2.w(5f)
+                params.leftMargin = ConvertUtils.dp2px(5f)
+                params.rightMargin = ConvertUtils.dp2px(5f)
+                params.topMargin = ConvertUtils.dp2px(5f)
+                params.bottomMargin = ConvertUtils.dp2px(5f)
 
                 binding.hotTagsLayout.addView(this, params)
             }

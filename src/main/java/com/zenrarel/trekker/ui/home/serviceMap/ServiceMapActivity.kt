@@ -9,8 +9,8 @@ import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import app.api.ApiClient
 import app.binding.ServiceMapBinding
-import ch.b_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Response
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -38,10 +38,10 @@ import industry.BbkView
 import me.leefeng.promptlibrary.PromptDialog
 import u4.h_2
 import v4.e_2
-import w3.r_2
+import com.blankj.utilcode.util.ConvertUtils
 import w4.f_2
-import wb.c_2
-import wb.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * The route path is what ARouter callers build against, and serviceName and serviceId are injected
@@ -76,11 +76,11 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
         // MapView needs each activity lifecycle call forwarded (create, resume, pause, save,
         // destroy), or the map does not render or leaks.
         binding.mapView.onCreate(savedInstanceState)
-        j_2.N(this).o("android.permission.ACCESS_COARSE_LOCATION").q(
-            object : c_2 {
+        XXPermissions.with(this).permission("android.permission.ACCESS_COARSE_LOCATION").request(
+            object : OnPermissionCallback {
                 // setupMap runs whether or not the permission was granted, because isAllGranted is
                 // not checked.
-                override fun b(permissions: List<String>?, isAllGranted: Boolean) {
+                override fun onGranted(permissions: List<String>?, isAllGranted: Boolean) {
                     setupMap()
                 }
             }
@@ -136,7 +136,7 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
             val cityCode = Constants.CITY_CODE
             // With no city code, no request is sent and the old markers remain.
             if (cityCode.isNullOrEmpty()) {
-                ToastUtils.W("定位权限未开启，无法为您搜索附近的背包客，请打开定位权限后再试")
+                ToastUtils.showShort("定位权限未开启，无法为您搜索附近的背包客，请打开定位权限后再试")
             } else {
                 presenter.loadBbkByIndustry(cityCode, serviceName)
             }
@@ -163,13 +163,13 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
         if (model != null && model.code == 200) {
             if (model.result.isEmpty()) {
                 binding.llNoBbk.visibility = View.VISIBLE
-                ToastUtils.W("暂时没有相关的背包客,快去加入吧!")
+                ToastUtils.showShort("暂时没有相关的背包客,快去加入吧!")
             } else {
                 binding.llNoBbk.visibility = View.GONE
                 addUserMarkers(model.result)
             }
         } else {
-            ToastUtils.W(model?.msg)
+            ToastUtils.showShort(model?.msg)
         }
     }
 
@@ -191,7 +191,7 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
     }
 
     override fun serverError(t: Throwable) {
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
     override fun initPresenter() {
@@ -228,19 +228,19 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
 
     private fun addSkill(serviceId: String, serviceName: String) {
         promptDialog = PromptDialog(this)
-        promptDialog.F("正在添加技能...")
+        promptDialog.showLoading("正在添加技能...")
         // The dialog is dismissed on both the failure callback and the response callback, so it
         // never stays open after the call ends.
-        ApiClient.instance.addSkill(serviceId, serviceName).g(object : ch.d_2<BaseModel<Any>> {
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
-                ToastUtils.W("服务器维护中,请稍后...")
-                promptDialog.h()
+        ApiClient.api.addSkill(serviceId, serviceName).g(object : ch.Callback<BaseModel<Any>> {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                ToastUtils.showShort("服务器维护中,请稍后...")
+                promptDialog.dismiss()
             }
 
-            override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
-                promptDialog.h()
-                val body = response.a()
-                ToastUtils.W(body?.msg)
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+                promptDialog.dismiss()
+                val body = response.body()
+                ToastUtils.showShort(body?.msg)
             }
         })
     }
@@ -271,7 +271,7 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
                         markerImage.setImageDrawable(resource)
                         // The icon is a snapshot of the view taken after the image is set, so the
                         // marker is added only once the image has loaded.
-                        val bitmap = r_2.c0(view)
+                        val bitmap = ConvertUtils.view2Bitmap(view)
                         val markerOptions = MarkerOptions()
                             .title(it.userId.toString())
                             .position(latLng)

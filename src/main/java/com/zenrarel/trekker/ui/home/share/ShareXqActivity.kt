@@ -19,10 +19,10 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 
-import log.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
-import permission.PermissionHelper
-import permission.PermissionListener
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 class ShareXqActivity: BaseActivity(){
 
@@ -39,10 +39,10 @@ class ShareXqActivity: BaseActivity(){
     private fun shareCard(activity: ShareXqActivity,view: View){
         // The card is rendered and shared only from onGranted, so nothing is shared until both
         // storage permissions are granted.
-        PermissionHelper.with(activity).permission(
+        XXPermissions.with(activity).permission(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .request(object : PermissionListener {
+                .request(object : OnPermissionCallback {
                     override fun onGranted(list: List<String>?, neverAskAgain: Boolean) {
                         // Captured at tap time from the bound card view, so it shows the helpModel
                         // set in onCreate.
@@ -78,20 +78,20 @@ class ShareXqActivity: BaseActivity(){
      */
     class ShareCallback :UMShareListener{
         override fun onResult(media: SHARE_MEDIA?) {
-            ToastUtils.W("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
             LogUtils.d(""+media+"+"+throwable)
-            ToastUtils.W("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onCancel(media: SHARE_MEDIA?) {
-            ToastUtils.W("取消分享")
+            ToastUtils.showShort("取消分享")
         }
 
         override fun onStart(media: SHARE_MEDIA?) {
-            ToastUtils.W("正在启动分享...")
+            ToastUtils.showShort("正在启动分享...")
         }
 
     }

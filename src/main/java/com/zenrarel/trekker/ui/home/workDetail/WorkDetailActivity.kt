@@ -18,7 +18,7 @@ import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.WorkDto
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 
-import lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 import workdetail.WorkDetailViewModel
 
@@ -62,21 +62,21 @@ class WorkDetailActivity : BaseActivityBinding<ActivityWorkDetailBinding>(){
 
             // Opens the preview at the tapped position over the current image list; the result
             // returns under imageRequestCode.
-            override fun a(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, arrayList: ArrayList<String>?) {
+            override fun onClickNinePhotoItem(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, arrayList: ArrayList<String>?) {
                 startActivityForResult(BGAPhotoPickerPreviewActivity.IntentBuilder(this@WorkDetailActivity)
-                        .e(arrayList)
-                        .f(arrayList)
-                        .d(binding.addWorksImg.maxItemCount)
-                        .b(position)
-                        .c(false)
-                        .a(), imageRequestCode)
+                        .previewPhotos(arrayList)
+                        .selectedPhotos(arrayList)
+                        .maxChooseCount(binding.addWorksImg.maxItemCount)
+                        .currentPosition(position)
+                        .isFromTakePhoto(false)
+                        .build(), imageRequestCode)
             }
 
             override fun onNinePhotoItemExchanged(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, arrayList: ArrayList<String>?) {
 
             }
 
-            override fun d(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, arrayList: ArrayList<String>?) {
+            override fun onClickDeleteNinePhotoItem(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, arrayList: ArrayList<String>?) {
 
             }
         })
@@ -86,21 +86,21 @@ class WorkDetailActivity : BaseActivityBinding<ActivityWorkDetailBinding>(){
             }
 
             // Same preview for the thumbnail layout; its result returns under thumbRequestCode.
-            override fun a(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, arrayList: ArrayList<String>?) {
+            override fun onClickNinePhotoItem(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, arrayList: ArrayList<String>?) {
                 startActivityForResult(BGAPhotoPickerPreviewActivity.IntentBuilder(this@WorkDetailActivity)
-                        .e(arrayList)
-                        .f(arrayList)
-                        .d(binding.addWorksImg.maxItemCount)
-                        .b(position)
-                        .c(false)
-                        .a(), thumbRequestCode)
+                        .previewPhotos(arrayList)
+                        .selectedPhotos(arrayList)
+                        .maxChooseCount(binding.addWorksImg.maxItemCount)
+                        .currentPosition(position)
+                        .isFromTakePhoto(false)
+                        .build(), thumbRequestCode)
             }
 
             override fun onNinePhotoItemExchanged(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, arrayList: ArrayList<String>?) {
 
             }
 
-            override fun d(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, arrayList: ArrayList<String>?) {
+            override fun onClickDeleteNinePhotoItem(bgaSortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, arrayList: ArrayList<String>?) {
 
             }
         })
@@ -123,13 +123,13 @@ class WorkDetailActivity : BaseActivityBinding<ActivityWorkDetailBinding>(){
                 activity.binding.workPrice.setText(work?.worksPriceText)
                 activity.binding.workDesc.setText(work?.worksDesc)
                 // imgList must be a non-null ArrayList, since the cast throws otherwise.
-                activity.binding.addWorksImg.Z1(work?.imgList as ArrayList<String>)
+                activity.binding.addWorksImg.addMoreData(work?.imgList as ArrayList<String>)
                 // Once that cast succeeds, work is known to be non-null, so worksThumb is read
                 // directly and wrapped as a one-item list.
-                activity.binding.addWorksThumb.Z1(arrayListOf(work.worksThumb))
+                activity.binding.addWorksThumb.addMoreData(arrayListOf(work.worksThumb))
             }
             else ->{
-                dto.msg?.let { ToastUtils.W(it) }
+                dto.msg?.let { ToastUtils.showShort(it) }
             }
         }
     }

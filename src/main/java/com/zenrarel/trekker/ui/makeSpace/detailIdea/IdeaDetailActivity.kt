@@ -40,8 +40,8 @@ class IdeaDetailActivity : BaseActivityBinding<ActivityIdeaDetailBinding>() {
         }
         // Only tapping a photo is handled, which opens a preview at that position. The other
         // callbacks are empty here.
-        binding.photoLayout.setDelegate(object : BGASortableNinePhotoLayout.b_2 {
-            override fun a(
+        binding.photoLayout.setDelegate(object : BGASortableNinePhotoLayout.Delegate {
+            override fun onClickNinePhotoItem(
                 wlv: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -49,16 +49,16 @@ class IdeaDetailActivity : BaseActivityBinding<ActivityIdeaDetailBinding>() {
                 models: ArrayList<String>?
             ) {
                 //预览图片
-                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.g_2(this@IdeaDetailActivity)
-                    .e(models)
-                    .f(models)
-                    .b(position)
-                    .c(false)
-                    .a()
+                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.IntentBuilder(this@IdeaDetailActivity)
+                    .previewPhotos(models)
+                    .selectedPhotos(models)
+                    .currentPosition(position)
+                    .isFromTakePhoto(false)
+                    .build()
                 startActivity(photoPickerPreviewIntent)
             }
 
-            override fun b(
+            override fun onNinePhotoItemExchanged(
                 wlv: BGASortableNinePhotoLayout?,
                 fromPosition: Int,
                 toPosition: Int,
@@ -66,7 +66,7 @@ class IdeaDetailActivity : BaseActivityBinding<ActivityIdeaDetailBinding>() {
             ) {
             }
 
-            override fun c(
+            override fun onClickAddNinePhotoItem(
                 wlv: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -74,7 +74,7 @@ class IdeaDetailActivity : BaseActivityBinding<ActivityIdeaDetailBinding>() {
             ) {
             }
 
-            override fun d(
+            override fun onClickDeleteNinePhotoItem(
                 wlv: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -100,7 +100,7 @@ class IdeaDetailActivity : BaseActivityBinding<ActivityIdeaDetailBinding>() {
                     binding.photoLayout.setData(imageArrays)
                 }
             } else {
-                ToastUtils.W(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         }
     }

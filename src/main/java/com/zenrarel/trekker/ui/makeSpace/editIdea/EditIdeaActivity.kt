@@ -24,15 +24,15 @@ import com.tencent.cos.xml.exception.CosXmlServiceException
 import com.tencent.cos.xml.listener.CosXmlResultListener
 import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
-import log.LogUtils
-import compress.CompressListener
+import com.blankj.utilcode.util.LogUtils
+import top.zibin.luban.OnCompressListener
 import app.idea.IdeaViewModel
 import java.io.File
 import java.util.UUID
 import androidx.lifecycle.ViewModelProvider
-import top.zibin.luban.d_2
-import fileio.FileUtils
-import permission.PermissionHelper
+import top.zibin.luban.Luban
+import com.blankj.utilcode.util.FileIOUtils
+import com.hjq.permissions.XXPermissions
 
 /**
  * 发布新的创意活动
@@ -55,14 +55,14 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
     private fun openPhotoPicker() {
         val takePhotoDir = File(Environment.getExternalStorageDirectory(), "BGAPhotoPickerTakePhoto")
 
-        val photoPickerIntent = BGAPhotoPickerActivity.d_2(this)
-            .b(takePhotoDir)
-            .c(
+        val photoPickerIntent = BGAPhotoPickerActivity.IntentBuilder(this)
+            .cameraFileDir(takePhotoDir)
+            .maxChooseCount(
                 binding.photoLayout.maxItemCount - binding.photoLayout.itemCount
             )
-            .e(null)
-            .d(false)
-            .a()
+            .selectedPhotos(null)
+            .pauseOnScroll(false)
+            .build()
         startActivityForResult(
             photoPickerIntent,
             photoRequestCode
@@ -71,7 +71,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
 
     private fun uploadImage(file: File?) {
         val user = SpUtils.getUserInfo()
-        val bytes = FileUtils.readBytes(file)
+        val bytes = FileIOUtils.readFile2BytesByStream(file)
         val uuid = UUID.randomUUID()
         val putObjectRequest = QCloudManger.transferManager.upload(
             "your-bucket-your-appid",
@@ -88,7 +88,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 serviceException: CosXmlServiceException
             ) {
                 runOnUiThread {
-                    ToastUtils.W("图片上传失败")
+                    ToastUtils.showShort("图片上传失败")
                 }
             }
 
@@ -104,7 +104,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
     }
 
     override fun initClick(savedInstanceState: Bundle?) {
-        binding.inputTitle.addTextChangedListener(object : TextWatcher {
+        binding.titleInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.title = s.toString()
             }
@@ -116,7 +116,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
             }
 
         })
-        binding.inputDesc.addTextChangedListener(object : TextWatcher {
+        binding.descriptionInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.desc = s.toString()
             }
@@ -142,8 +142,8 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 viewModel.triggerEdit()
             }
         }
-        binding.photoLayout.setDelegate(object : BGASortableNinePhotoLayout.b_2 {
-            override fun a(
+        binding.photoLayout.setDelegate(object : BGASortableNinePhotoLayout.Delegate {
+            override fun onClickNinePhotoItem(
                 wlv: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -151,16 +151,16 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 models: ArrayList<String>?
             ) {
                 //预览图片
-                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.g_2(this@EditIdeaActivity)
-                    .e(models)
-                    .f(models)
-                    .b(position)
-                    .c(false)
-                    .a()
+                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.IntentBuilder(this@EditIdeaActivity)
+                    .previewPhotos(models)
+                    .selectedPhotos(models)
+                    .currentPosition(position)
+                    .isFromTakePhoto(false)
+                    .build()
                 startActivity(photoPickerPreviewIntent)
             }
 
-            override fun b(
+            override fun onNinePhotoItemExchanged(
                 wlv: BGASortableNinePhotoLayout?,
                 fromPosition: Int,
                 toPosition: Int,
@@ -168,7 +168,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
             ) {
             }
 
-            override fun c(
+            override fun onClickAddNinePhotoItem(
                 wlv: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -177,7 +177,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 openPhotoPicker()
             }
 
-            override fun d(
+            override fun onClickDeleteNinePhotoItem(
                 wlv: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -186,7 +186,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
             ) {
                 // This removes the same index from the grid and from ideaImages, so it relies on
                 // both lists holding the images in the same order.
-                binding.photoLayout.i2(position)
+                binding.photoLayout.removeItem(position)
                 ideaImages.removeAt(position)
             }
 
@@ -201,8 +201,8 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
         viewModel.ideaDetail.observe(this) {
             if (it.code == 200) {
                 it.result?.let { idea ->
-                    binding.inputTitle.setText(idea.title)
-                    binding.inputDesc.setText(idea.desc)
+                    binding.titleInput.setText(idea.title)
+                    binding.descriptionInput.setText(idea.desc)
                     // Loaded URLs are appended to ideaImages, which is then passed to the grid, so
                     // later deletes line up with it.
                     idea.ideaImages?.split(", ")?.let { images ->
@@ -211,7 +211,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                     binding.photoLayout.setData(ideaImages)
                 }
             } else {
-                ToastUtils.W(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         }
         viewModel.sendIdeaResult.observe(this) {
@@ -219,19 +219,19 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
             // not.
             hideLoading()
             if (it.code == 200) {
-                ToastUtils.W("发布成功")
+                ToastUtils.showShort("发布成功")
                 finish()
             } else {
-                ToastUtils.W(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         }
         viewModel.editIdeaResult.observe(this) {
             hideLoading()
             if (it.code == 200) {
-                ToastUtils.W("发布成功")
+                ToastUtils.showShort("发布成功")
                 finish()
             } else {
-                ToastUtils.W(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         }
     }
@@ -243,8 +243,8 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
             finish()
         }
         initToolbar(binding.toolbar)
-        PermissionHelper.with(this)
-            .permissions(
+        XXPermissions.with(this)
+            .permission(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
@@ -261,11 +261,11 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
         // 处理拍照或选择照片结果
         if (data != null && resultCode == RESULT_OK && requestCode == photoRequestCode) {
             val photos = BGAPhotoPickerActivity.getSelectedPhotos(data)
-            binding.photoLayout.Z1(photos)
+            binding.photoLayout.addMoreData(photos)
             // 异步压缩图片，压缩成功后上传
-            d_2.n(this) // 初始化
-                .q(photos)
-                .t(object : CompressListener {
+            Luban.with(this) // 初始化
+                .load(photos)
+                .setCompressListener(object : OnCompressListener {
                     // 开始压缩
                     override fun onStart() {
                     }
@@ -278,10 +278,10 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                     // 出现异常
                     override fun onError(e: Throwable?) {
                         runOnUiThread {
-                            ToastUtils.W("图片压缩失败!")
+                            ToastUtils.showShort("图片压缩失败!")
                         }
                     }
-                }).m()
+                }).launch()
         }
     }
 }

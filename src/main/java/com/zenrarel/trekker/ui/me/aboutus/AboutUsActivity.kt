@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.AppUtils
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.app.APPHelper
 import com.zenrarel.trekker.databinding.ActivityAboutUsBinding
@@ -105,7 +105,7 @@ class AboutUsActivity : BaseActivityBinding<ActivityAboutUsBinding>() {
     override fun onResume() {
         super.onResume()
         binding.appVersion.text =
-            String.format(resources.getString(R.string.app_version_ts), c_2.C())
+            String.format(resources.getString(R.string.app_version_ts), AppUtils.getAppVersionName())
 
     }
 

@@ -38,9 +38,9 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
     private val umAuthListener: UMAuthListener = object : UMAuthListener {
         override fun onStart(share_media: SHARE_MEDIA) {
             when (share_media) {
-                SHARE_MEDIA.QQ -> ToastUtils.W("正在唤醒QQ")
-                SHARE_MEDIA.SINA -> ToastUtils.W("正在唤醒新浪微博客户端")
-                else -> ToastUtils.W("加载中")
+                SHARE_MEDIA.QQ -> ToastUtils.showShort("正在唤醒QQ")
+                SHARE_MEDIA.SINA -> ToastUtils.showShort("正在唤醒新浪微博客户端")
+                else -> ToastUtils.showShort("加载中")
             }
         }
 
@@ -50,16 +50,16 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
             dataFromPlatform = map
             when (share_media) {
                 SHARE_MEDIA.QQ -> {
-                    promptDialog.F("正在绑定QQ...")
+                    promptDialog.showLoading("正在绑定QQ...")
                     presenter.bindQq(dataFromPlatform["uid"], dataFromPlatform["name"])
                 }
                 SHARE_MEDIA.SINA -> {
-                    promptDialog.F("正在绑定新浪微博...")
+                    promptDialog.showLoading("正在绑定新浪微博...")
                     presenter.bindSina(dataFromPlatform["uid"], dataFromPlatform["name"])
                 }
 
                 SHARE_MEDIA.WEIXIN -> {
-                    promptDialog.F("正在绑定微信...")
+                    promptDialog.showLoading("正在绑定微信...")
                     presenter.bindWeChat(dataFromPlatform["uid"], dataFromPlatform["name"])
                 }
                 else -> {}
@@ -67,17 +67,17 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
         }
 
         override fun onError(share_media: SHARE_MEDIA, i: Int, throwable: Throwable) {
-            ToastUtils.W("失败" + throwable.message)
+            ToastUtils.showShort("失败" + throwable.message)
         }
 
         override fun onCancel(share_media: SHARE_MEDIA, i: Int) {
-            ToastUtils.W("取消登录")
+            ToastUtils.showShort("取消登录")
         }
     }
 
     override fun initPresenter() {
         presenter = AccountBindPresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {
@@ -135,84 +135,84 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
     }
 
     override fun serverError(throwable: Throwable) {
-        promptDialog.h()
-        ToastUtils.W("服务器维护中,请稍后...")
+        promptDialog.dismiss()
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
     override fun bindQQData(result: BaseModel<Any>?) {
-        promptDialog.h()
+        promptDialog.dismiss()
         // Success requires both a non-null result and code 200. Otherwise only the message is
         // shown, and result?.msg may be null. The local name, the switch and the BindStatusEvent
         // call change only on success.
         if (result != null && result.code == 200) {
-            ToastUtils.W(result.msg)
+            ToastUtils.showShort(result.msg)
             binding.qqNickName.setText(dataFromPlatform["name"])
             binding.switchQq.isChecked = true
-            EventBus.getDefault().q(BindStatusEvent())
+            EventBus.getDefault().post(BindStatusEvent())
         } else {
-            ToastUtils.W(result?.msg)
+            ToastUtils.showShort(result?.msg)
         }
     }
 
     override fun bindSinaData(result: BaseModel<Any>?) {
-        promptDialog.h()
+        promptDialog.dismiss()
         if (result != null && result.code == 200) {
-            ToastUtils.W(result.msg)
+            ToastUtils.showShort(result.msg)
             binding.sinaNickName.setText(dataFromPlatform["name"])
             binding.switchSina.isChecked = true
-            EventBus.getDefault().q(BindStatusEvent())
+            EventBus.getDefault().post(BindStatusEvent())
         } else {
-            ToastUtils.W(result?.msg)
+            ToastUtils.showShort(result?.msg)
         }
     }
 
     override fun bindWeChatData(result: BaseModel<Any>?) {
-        promptDialog.h()
+        promptDialog.dismiss()
         if (result != null && result.code == 200) {
-            ToastUtils.W(result.msg)
+            ToastUtils.showShort(result.msg)
             binding.weChatNickName.setText(dataFromPlatform["name"])
             binding.switchWeChat.isChecked = true
-            EventBus.getDefault().q(BindStatusEvent())
+            EventBus.getDefault().post(BindStatusEvent())
         } else {
-            ToastUtils.W(result?.msg)
+            ToastUtils.showShort(result?.msg)
         }
     }
 
     override fun unBindQQData(result: BaseModel<Any>?) {
-        promptDialog.h()
+        promptDialog.dismiss()
         if (result != null && result.code == 200) {
-            ToastUtils.W(result.msg)
+            ToastUtils.showShort(result.msg)
             // Clearing the name and unchecking the switch makes the next tap on this row bind
             // again.
             binding.qqNickName.setText("")
             binding.switchQq.isChecked = false
-            EventBus.getDefault().q(BindStatusEvent())
+            EventBus.getDefault().post(BindStatusEvent())
         } else {
-            ToastUtils.W(result?.msg)
+            ToastUtils.showShort(result?.msg)
         }
     }
 
     override fun unBindSinaData(result: BaseModel<Any>?) {
-        promptDialog.h()
+        promptDialog.dismiss()
         if (result != null && result.code == 200) {
-            ToastUtils.W(result.msg)
+            ToastUtils.showShort(result.msg)
             binding.sinaNickName.setText("")
             binding.switchSina.isChecked = false
-            EventBus.getDefault().q(BindStatusEvent())
+            EventBus.getDefault().post(BindStatusEvent())
         } else {
-            ToastUtils.W(result?.msg)
+            ToastUtils.showShort(result?.msg)
         }
     }
 
     override fun unBindWeChatData(result: BaseModel<Any>?) {
-        promptDialog.h()
+        promptDialog.dismiss()
         if (result != null && result.code == 200) {
-            ToastUtils.W(result.msg)
+            ToastUtils.showShort(result.msg)
             binding.weChatNickName.setText("")
             binding.switchWeChat.isChecked = false
-            EventBus.getDefault().q(BindStatusEvent())
+            EventBus.getDefault().post(BindStatusEvent())
         } else {
-            ToastUtils.W(result?.msg)
+            ToastUtils.showShort(result?.msg)
         }
     }
 
@@ -232,7 +232,7 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
                     shareApi.setShareConfig(config)
                     shareApi.getPlatformInfo(this, SHARE_MEDIA.WEIXIN, umAuthListener)
                 } else {
-                    ToastUtils.W("您还没有安装微信哦!")
+                    ToastUtils.showShort("您还没有安装微信哦!")
                 }
             }
         }
@@ -247,7 +247,7 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
                     shareApi.setShareConfig(config)
                     shareApi.getPlatformInfo(this, SHARE_MEDIA.SINA, umAuthListener)
                 } else {
-                    ToastUtils.W("您还没有安装微博哦!")
+                    ToastUtils.showShort("您还没有安装微博哦!")
                 }
             }
         }
@@ -262,7 +262,7 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
                     shareApi.setShareConfig(config)
                     shareApi.getPlatformInfo(this, SHARE_MEDIA.QQ, umAuthListener)
                 } else {
-                    ToastUtils.W("您还没有安装QQ哦!")
+                    ToastUtils.showShort("您还没有安装QQ哦!")
                 }
             }
 

@@ -27,16 +27,16 @@ import com.tencent.cos.xml.model.CosXmlResult
 
 import compress.CompressListener
 
-import fileutil.FileUtils
+import com.blankj.utilcode.util.FileIOUtils
 
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
 
-import logutil.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
-import permission.PermissionHelper
-import permission.PermissionListener
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 import top.zibin.luban.Luban
 
@@ -84,8 +84,8 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
         /**
          * 这里是监听生活照的回调
          */
-        binding.addLifePhoto.setDelegate(object : BGASortableNinePhotoLayout.b_2 {
-            override fun b(
+        binding.addLifePhoto.setDelegate(object : BGASortableNinePhotoLayout.Delegate {
+            override fun onNinePhotoItemExchanged(
                 sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
                 fromPosition: Int,
                 toPosition: Int,
@@ -94,7 +94,7 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
 
             }
 
-            override fun d(
+            override fun onClickDeleteNinePhotoItem(
                 sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -102,10 +102,10 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
                 models: ArrayList<String>?
             ) {
 
-                binding.addLifePhoto.i2(position)
+                binding.addLifePhoto.removeItem(position)
             }
 
-            override fun a(
+            override fun onClickNinePhotoItem(
                 sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -115,17 +115,17 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
 
                 // The full model list, the tapped position and the layout's max item count go to
                 // the preview. Its result returns under previewRequestCode.
-                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.g_2(this@ApplyTrekkerRecommendActivity)
-                    .e(models)
-                    .f(models)
-                    .d(binding.addLifePhoto.maxItemCount)
-                    .b(position)
-                    .c(false)
-                    .a()
+                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.IntentBuilder(this@ApplyTrekkerRecommendActivity)
+                    .previewPhotos(models)
+                    .selectedPhotos(models)
+                    .maxChooseCount(binding.addLifePhoto.maxItemCount)
+                    .currentPosition(position)
+                    .isFromTakePhoto(false)
+                    .build()
                 startActivityForResult(photoPickerPreviewIntent, previewRequestCode)
             }
 
-            override fun c(
+            override fun onClickAddNinePhotoItem(
                 sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -141,7 +141,7 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
     override fun initView(savedInstanceState: Bundle?) {
         // Permissions are requested once when the view is built. The listener's callback is empty,
         // so a denial has no effect on the screen.
-        PermissionHelper.with(this).permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request(PermissionDeniedListener())
+        XXPermissions.with(this).permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request(PermissionDeniedListener())
         initToolbar(binding.toolbar)
     }
 
@@ -149,7 +149,7 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
         // 拍照后照片的存放目录
         val takePhotoDir = File(getExternalFilesDir(null), "BGAPhotoPickerTakePhoto")
         // Camera shots are saved in a subfolder of the app-specific external files directory.
-        val takePhotoIntent = BGAPhotoPickerActivity.d_2(this).b(takePhotoDir).e(null).d(false).a()
+        val takePhotoIntent = BGAPhotoPickerActivity.IntentBuilder(this).cameraFileDir(takePhotoDir).selectedPhotos(null).pauseOnScroll(false).build()
         startActivityForResult(takePhotoIntent, takePhotoRequestCode)
     }
 
@@ -166,7 +166,7 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
             if (requestCode == takePhotoRequestCode) {
                 val selectedPhotos = BGAPhotoPickerActivity.getSelectedPhotos(data)
                 // 拿到返回的数据之后展现在界面上
-                binding.addLifePhoto.Z1(selectedPhotos)
+                binding.addLifePhoto.addMoreData(selectedPhotos)
                 /**
                  * 图片压缩后上传
                  */
@@ -185,7 +185,7 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
 
                             override fun onError(throwable: Throwable?) {
                                 runOnUiThread {
-                                    ToastUtils.W("图片压缩失败!")
+                                    ToastUtils.showShort("图片压缩失败!")
                                 }
 
                             }
@@ -208,7 +208,7 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
     private fun uploadPhoto(file: File?) {
 
         val userInfo = SpUtils.getUserInfo()
-        val bytes = FileUtils.readBytes(file)
+        val bytes = FileIOUtils.readFile2BytesByStream(file)
         // A random UUID in the object key stops repeated uploads by the same user from colliding.
         // A null userId appears as the text "null" in the key.
         val uuid = UUID.randomUUID()
@@ -230,7 +230,7 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
 
             override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
                 runOnUiThread {
-                    ToastUtils.W("生活照上传失败")
+                    ToastUtils.showShort("生活照上传失败")
                 }
             }
 
@@ -242,8 +242,8 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
     /**
      * Denials are ignored, so the picker actions stay available after a refusal.
      */
-    class PermissionDeniedListener : PermissionListener {
-        override fun onPermissionDenied(deniedList: List<String>?, userNeverAsk: Boolean) {
+    class PermissionDeniedListener : OnPermissionCallback {
+        override fun onDenied(deniedList: List<String>?, userNeverAsk: Boolean) {
         }
 
     }

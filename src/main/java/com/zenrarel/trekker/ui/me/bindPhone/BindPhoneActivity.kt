@@ -21,8 +21,8 @@ import com.umeng.analytics.MobclickAgent
 
 import org.greenrobot.eventbus.EventBus
 
-import presenter.BindPhonePresenter
-import presenter.BindPhoneView
+import com.zenrarel.trekker.ui.me.bindPhone.BindPhonePresenter
+import com.zenrarel.trekker.ui.me.bindPhone.BindPhoneView
 
 /**
  * 绑定手机号
@@ -50,11 +50,11 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
             val intent = Intent(this@BindPhoneActivity, ChooseSkillActivity::class.java)
             intent.putExtra("NEED_SEND", true)
             startActivity(intent)
-            EventBus.getDefault().post(JsReturnResp<JsonReturnLogin>(0, "", JsonReturnLogin(1)))
+            EventBus.getDefault().post(JsReturnResp(0, "", JsonReturnLogin(1)))
             finish()
         } else {
-            EventBus.getDefault().post(JsReturnResp<JsonReturnLogin>(0, "", JsonReturnLogin(0)))
-            ToastUtils.W(baseEntityt?.msg)
+            EventBus.getDefault().post(JsReturnResp(0, "", JsonReturnLogin(0)))
+            ToastUtils.showShort(baseEntityt?.msg)
         }
 
     }
@@ -62,7 +62,7 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
     override fun getSendPhoneCodeData(baseEntityt: BaseDto<Any>?) {
         hideLoading()
         if (baseEntityt != null && baseEntityt.code == 200) {
-            ToastUtils.W("验证码发送成功")
+            ToastUtils.showShort("验证码发送成功")
             // The timer runs 60 000 ms in 1 000 ms ticks. The label counts down in whole seconds
             // and the button stays unclickable until onFinish restores it.
             val countDownTimer = object : CountDownTimer(60 * 1000.toLong(), 1000) {
@@ -80,25 +80,25 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
 
             countDownTimer.start()
         } else {
-            ToastUtils.W(baseEntityt?.msg)
+            ToastUtils.showShort(baseEntityt?.msg)
         }
 
     }
 
 
     override fun initClick() {
-        binding.commitButton.setOnClickListener {
+        binding.btnCommit.setOnClickListener {
             // 绑定手机号
-            val phone = binding.phone.text.toString()
+            val phone = binding.vinputPhone.text.toString()
             if (phone.isEmpty()) {
-                ToastUtils.W("请输入手机号")
+                ToastUtils.showShort("请输入手机号")
                 return@setOnClickListener
             }
             // The phone is stored before the code is checked. A later click overwrites it.
             params["bindPhone"] = phone
-            val code = binding.phoneCode.text.toString()
+            val code = binding.vinputPhoneCode.text.toString()
             if (code.trim().isEmpty()) {
-                ToastUtils.W("请输入验证码")
+                ToastUtils.showShort("请输入验证码")
                 return@setOnClickListener
             }
             params["code"] = code.trim()
@@ -106,11 +106,11 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
             presenter.bindAccount(params)
         }
         binding.sendSms.setOnClickListener {
-            val phone = binding.phone.text.toString().trim()
+            val phone = binding.vinputPhone.text.toString().trim()
             // Only 11-character input can request a code. The bind button checks only that the
             // phone field is not empty.
             if (phone.isEmpty() || phone.length != 11) {
-                ToastUtils.W("请输入正确的手机号")
+                ToastUtils.showShort("请输入正确的手机号")
                 return@setOnClickListener
             }
 
@@ -159,7 +159,7 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
      */
     override fun serverError(throwable: Throwable) {
         hideLoading()
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
 }

@@ -21,10 +21,10 @@ import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.ServiceModel
 import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.ui.me.userfeedback.UserFeedbackActivity
-import jd.a_2
-import kd.c_2
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
 import me.leefeng.promptlibrary.PromptDialog
-import presenter.ChooseIndustryPresenter
+import app.classservice.ClassServicePresenter as ChooseIndustryPresenter
 
 /**
  * Screen that fills in industry classes and their services from presenter callbacks. It also lets
@@ -70,7 +70,7 @@ class ChooseIndustryActivity : BaseActivity(), ClassServiceView {
         } else {
             // Any code other than 200, including a null model, shows the server message instead of
             // buttons.
-            ToastUtils.W(jobClasses?.msg)
+            ToastUtils.showShort(jobClasses?.msg)
         }
     }
 
@@ -80,21 +80,21 @@ class ChooseIndustryActivity : BaseActivity(), ClassServiceView {
             this.binding.serviceList.layoutManager = GridLayoutManager(this, 3)
             val serviceList = serviceList.result
             this.binding.serviceList.adapter =
-                object : a_2<ServiceModel>(this, R.layout.item_industry, serviceList) {
-                    override fun P(
-                        holder: c_2?,
+                object : CommonAdapter<ServiceModel>(this, R.layout.item_industry, serviceList) {
+                    override fun convert(
+                        holder: ViewHolder?,
                         model: ServiceModel?,
                         pos: Int
                     ) {
-                        val icon = holder?.R<ImageView>(R.id.service_icon)
+                        val icon = holder?.getView<ImageView>(R.id.service_icon)
                         if (icon != null) {
                             (Glide.with(this@ChooseIndustryActivity)
-                                .load(model?.iconUrl).y(R.mipmap.ic_launcher))
+                                .load(model?.iconUrl).error(R.mipmap.ic_launcher))
                                 .into(icon)
                         }
-                        holder?.R<TextView>(R.id.service_name)?.text =
+                        holder?.getView<TextView>(R.id.service_name)?.text =
                             model?.industryName
-                        holder?.Q()?.setOnClickListener {
+                        holder?.convertView?.setOnClickListener {
                             // A tile with no name does nothing when tapped.
                             model?.industryName?.let { it1 -> addIndustry(model.id, it1) }
                         }
@@ -102,7 +102,7 @@ class ChooseIndustryActivity : BaseActivity(), ClassServiceView {
                     }
                 }
         } else {
-            ToastUtils.W(serviceList?.msg)
+            ToastUtils.showShort(serviceList?.msg)
         }
     }
 
@@ -115,12 +115,12 @@ class ChooseIndustryActivity : BaseActivity(), ClassServiceView {
     }
 
     override fun initData() {
-        presenter.loadData()
+        presenter.loadClassData()
     }
 
     override fun initPresenter() {
         presenter = ChooseIndustryPresenter()
-        presenter.attach(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {
@@ -142,11 +142,11 @@ class ChooseIndustryActivity : BaseActivity(), ClassServiceView {
     }
 
     override fun serverError(t: Throwable) {
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
     private fun onIndustryChecked(item: RadioGroup?, id: Int) {
-        presenter.selectClass(id.toString())
+        presenter.loadServiceList(id.toString())
     }
 
     private fun openFeedback(v: View) {
@@ -157,27 +157,27 @@ class ChooseIndustryActivity : BaseActivity(), ClassServiceView {
     private fun addIndustry(industryId: String, industryName: String) {
         // Rejects an empty name before any request is sent.
         if (industryName.isEmpty()) {
-            ToastUtils.W("请输入技能")
+            ToastUtils.showShort("请输入技能")
             return
         }
         promptDialog = PromptDialog(this)
-        promptDialog.F("正在添加...")
-        ApiClient.api.addUserIndustry(
+        promptDialog.showLoading("正在添加...")
+        ApiClient.api.addSkill(
             industryId, industryName
         ).enqueue(object : retrofit2.Callback<BaseModel<Any>> {
             override fun onFailure(call: retrofit2.Call<BaseModel<Any>>, t: Throwable) {
-                promptDialog.h()
-                ToastUtils.W("添加失败")
+                promptDialog.dismiss()
+                ToastUtils.showShort("添加失败")
             }
 
             override fun onResponse(
                 call: retrofit2.Call<BaseModel<Any>>,
                 response: retrofit2.Response<BaseModel<Any>>
             ) {
-                promptDialog.h()
+                promptDialog.dismiss()
                 // The body is null for non-2xx responses, so the toast then gets a null message.
                 val res = response.body()
-                ToastUtils.W(res?.msg)
+                ToastUtils.showShort(res?.msg)
             }
         })
     }

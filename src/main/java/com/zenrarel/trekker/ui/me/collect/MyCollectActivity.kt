@@ -10,7 +10,7 @@ import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.CollectionModel
 import com.zenrarel.trekker.ui.base.BaseActivity
 import collection.CollectionAdapter
-import collection.MyCollectionViewModel
+import collection.CollectionViewModel as MyCollectionViewModel
 import me.leefeng.promptlibrary.PromptDialog
 import retrofit2.Call
 import retrofit2.Callback
@@ -39,26 +39,26 @@ class MyCollectActivity : BaseActivity() {
 
     fun cancelTrekker(userId: String) {
         promptDialog = PromptDialog(this)
-        promptDialog.F("正在取消收藏...")
-        ApiClient.api.updateCollect(userId.toString(), "0").enqueue(object : Callback<BaseModel<Any>> {
+        promptDialog.showLoading("正在取消收藏...")
+        ApiClient.api.setTrekkerCollectionCall(userId.toString(), "0").enqueue(object : Callback<BaseModel<Any>> {
             // Failure only closes the dialog and shows no message.
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-                promptDialog.h()
+                promptDialog.dismiss()
             }
 
             override fun onResponse(
                 call: Call<BaseModel<Any>>,
                 response: Response<BaseModel<Any>>
             ) {
-                promptDialog.h()
+                promptDialog.dismiss()
                 val data = response.body()!!
                 if (data.code == 200) {
                     // Same trigger write as in onCreate. A new timestamp keeps each value
                     // different from the previous one.
-                    vm.trigger.p(System.currentTimeMillis())
+                    vm.trigger.value = System.currentTimeMillis()
                 }
                 // The server message is shown whether or not the code is 200.
-                ToastUtils.W(data.msg)
+                ToastUtils.showShort(data.msg)
             }
         })
     }
@@ -78,7 +78,7 @@ class MyCollectActivity : BaseActivity() {
             this
         ) { collectList -> setupList(collectList) }
         // 获取列表数据
-        vm.trigger.p(System.currentTimeMillis())
+        vm.trigger.value = System.currentTimeMillis()
         initView()
     }
 }

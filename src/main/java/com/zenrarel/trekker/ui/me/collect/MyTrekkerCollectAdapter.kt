@@ -47,7 +47,7 @@ class MyTrekkerCollectAdapter(val it: ArrayList<UserEntity>) : RecyclerView.Adap
 
         })
         binding.cancelCollection.setOnClickListener {
-            listener.cancelCollection(userEntity.userId)
+            listener.cancelCollection(userEntity.userId.toInt())
         }
     }
 

@@ -25,7 +25,7 @@ class ContactManagerActivity : BaseActivity(), ContactView {
 
     override fun initPresenter() {
         presenter = ContactPresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {
@@ -97,18 +97,18 @@ class ContactManagerActivity : BaseActivity(), ContactView {
     }
 
     override fun serverError(t: Throwable) {
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
     override fun changeUserContactData(model: BaseModel<Any>?) {
         // Only code 200 counts as success. A null model or any other code falls to the else branch
         // and shows the model's msg.
         if (model != null && model.code == 200) {
-            ToastUtils.W("修改成功")
+            ToastUtils.showShort("修改成功")
             // BindStatusEvent is posted to EventBus subscribers only after a 200 response.
-            EventBus.getDefault().q(BindStatusEvent())
+            EventBus.getDefault().post(BindStatusEvent())
         } else {
-            ToastUtils.W(model?.msg)
+            ToastUtils.showShort(model?.msg)
         }
     }
 

@@ -10,7 +10,7 @@ import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityCreditScoreBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.utils.SpUtils
-import credit.CreditScoreViewModel
+import credit.CreditViewModel as CreditScoreViewModel
 
 /**
  * Shows the stored user's credit score as a band with a progress bar, plus the credit-task and
@@ -93,13 +93,15 @@ class CreditScoreActivity : BaseActivityBinding<ActivityCreditScoreBinding>() {
         val userInfo = SpUtils.getUserInfo()
         if (userInfo != null) {
             // The stored userId is passed to the view model before the score is drawn.
-            viewModel.getUserId().p(userInfo.userId)
+            viewModel.creditTasks.observe(this) { it.result?.let { list -> creditTaskAdapter.addItems(list, true) } }
+            viewModel.privilegeList.observe(this) { it.result?.let { list -> privilegeListAdapter.addItems(list, true) } }
+            viewModel.userId.value = userInfo.userId
             val creditScore = userInfo.creditScore
             // userDto feeds the layout's data-binding expressions.
             binding.userDto = userInfo
             updateScoreView(creditScore)
         } else {
-            ToastUtils.W("用户未登录")
+            ToastUtils.showShort("用户未登录")
         }
     }
 }

@@ -13,9 +13,9 @@ import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.HelpModel
 import com.zenrarel.trekker.ui.base.BaseActivity
 import app.api.ApiClient
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import me.leefeng.promptlibrary.PromptDialog
 
 /**
@@ -41,22 +41,22 @@ class EditHelpActivity : BaseActivity() {
     private fun loadHelp(editId: String?) {
         // initView only calls this with a non-empty id, so this check repeats that guard.
         if (editId == null || editId.isEmpty()){
-            ToastUtils.W("需求不存在")
+            ToastUtils.showShort("需求不存在")
             return
         }
         hideLoading()
-        ApiClient.instance.getApi().getHelp(editId).g(object : d_2<BaseModel<HelpModel>> {
-            override fun a(call: b_2<BaseModel<HelpModel>>, t: Throwable) {
+        ApiClient.instance.getApi().fetchHelpDetail(editId).enqueue(object : Callback<BaseModel<HelpModel>> {
+            override fun onFailure(call: Call<BaseModel<HelpModel>>, t: Throwable) {
                 hideLoading()
-                t.message?.let { ToastUtils.W(it) }
+                t.message?.let { ToastUtils.showShort(it) }
             }
 
-            override fun b(
-                call: b_2<BaseModel<HelpModel>>,
-                response: m_2<BaseModel<HelpModel>>
+            override fun onResponse(
+                call: Call<BaseModel<HelpModel>>,
+                response: Response<BaseModel<HelpModel>>
             ) {
                 hideLoading()
-                val r = response.a()
+                val r = response.body()
                 if (r != null){
                     if (r.code == 200){
                         binding.helpModel = r.result
@@ -68,7 +68,7 @@ class EditHelpActivity : BaseActivity() {
                             binding.jiajiRadio.isChecked = true
                         }
                     } else {
-                        r.msg?.let { ToastUtils.W(it) }
+                        r.msg?.let { ToastUtils.showShort(it) }
                     }
                 }
             }
@@ -79,11 +79,11 @@ class EditHelpActivity : BaseActivity() {
         val textss = binding.titleInput.text.toString()
         val helpStr = binding.descriptionInput.text.toString()
         if (textss.isEmpty()) {
-            ToastUtils.W("请输入标题")
+            ToastUtils.showShort("请输入标题")
             return
         }
         if (helpStr.isEmpty()) {
-            ToastUtils.W("请输入描述信息")
+            ToastUtils.showShort("请输入描述信息")
             return
         }
 
@@ -123,26 +123,26 @@ class EditHelpActivity : BaseActivity() {
         // A new dialog is created on every submit.
         promptDialog = PromptDialog(this)
 
-        promptDialog.F("正在发布...")
-        ApiClient.instance.getApi().publishHelp(helpData).g(object :
-            d_2<BaseModel<Any>> {
-            override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
-                ToastUtils.W("发布失败")
-                promptDialog.h()
+        promptDialog.showLoading("正在发布...")
+        ApiClient.instance.getApi().sendHelp(helpData as HashMap<String, Any>).enqueue(object :
+            Callback<BaseModel<Any>> {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                ToastUtils.showShort("发布失败")
+                promptDialog.dismiss()
             }
 
-            override fun b(
-                call: b_2<BaseModel<Any>>,
-                response: m_2<BaseModel<Any>>
+            override fun onResponse(
+                call: Call<BaseModel<Any>>,
+                response: Response<BaseModel<Any>>
             ) {
-                promptDialog.h()
-                val body = response.a()!!
+                promptDialog.dismiss()
+                val body = response.body()!!
                 // Only code 200 closes the screen. Other codes show msg and keep the form open.
                 if (body.code == 200) {
-                    ToastUtils.W("发布成功")
+                    ToastUtils.showShort("发布成功")
                     finish()
                 } else {
-                    ToastUtils.W(body.msg)
+                    ToastUtils.showShort(body.msg)
                 }
             }
         })

@@ -7,14 +7,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityHelpCenterBinding
 import app.help3.FaqAdapter
-import help.HelpCenterViewModel
+import app.help3.FaqViewModel as HelpCenterViewModel
+import com.zenrarel.trekker.entity.FaqEntity
 import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.ui.me.userfeedback.UserFeedbackActivity
 
 class HelpCenterActivity : BaseActivity() {
     private lateinit var binding:ActivityHelpCenterBinding
 
-    private fun showHelpList(list:ArrayList<*>)
+    private fun showHelpList(list:ArrayList<FaqEntity>)
     {
         binding.faqList.layoutManager =LinearLayoutManager(this)
         // Each FAQ emission replaces the layout manager and adapter instead of updating the
@@ -41,7 +42,7 @@ class HelpCenterActivity : BaseActivity() {
         binding=ActivityHelpCenterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val viewModel=ViewModelProvider(this).get(HelpCenterViewModel::class.java)
-        viewModel.getFaqs().observe(this) { t->showHelpList(t) }
+        viewModel.faqs.observe(this) { t->showHelpList(t) }
         binding.connectServer.setOnClickListener { t->openFeedback(t) }
         initView()
     }

@@ -13,7 +13,7 @@ class HelpCenterRepository {
 
     fun getFaqList(): MutableLiveData<ArrayList<FaqEntity>> {
         val data = MutableLiveData<ArrayList<FaqEntity>>()
-        ApiService.retrofit.getFaqList().enqueue(object : Callback<BaseListModel<FaqEntity>> {
+        ApiService.getRetrofit().getFaqList().enqueue(object : Callback<BaseListModel<FaqEntity>> {
             override fun onFailure(call: Call<BaseListModel<FaqEntity>>, t: Throwable) {}
 
             override fun onResponse(

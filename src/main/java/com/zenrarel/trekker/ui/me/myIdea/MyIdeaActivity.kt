@@ -12,7 +12,7 @@ import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityMyIdeaBinding
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
-import idea.MyIdeaViewModel
+import idea2.IdeaViewModel as MyIdeaViewModel
 
 @Route(path = "/idea/mySend",name = "我发布的创意")
 class MyIdeaActivity : BaseActivityBinding<ActivityMyIdeaBinding>(), MyIdeaAdapter.IdeaEventListener {
@@ -43,28 +43,28 @@ class MyIdeaActivity : BaseActivityBinding<ActivityMyIdeaBinding>(), MyIdeaAdapt
     override fun initData(savedInstanceState: Bundle?) {
         // A code of 200 counts as success. Any other code shows the server message and leaves the
         // list as it is.
-        viewModel.getIdeaList().observe(this, object : Observer<BaseDto<*>> {
+        viewModel.ideaList.observe(this, object : Observer<BaseDto<*>> {
             override fun onChanged(dto: BaseDto<*>) {
                 if (dto.code == 200) {
                     // The result is cast without a check, and a null result adds nothing to the
                     // list.
                     @Suppress("UNCHECKED_CAST")
-                    val result = dto.getResult() as List<Nothing>?
+                    val result = dto.result as List<Nothing>?
                     if (result != null) ideaListAdapter.addItems(result, true)
                 } else {
-                    ToastUtils.W(dto.getMsg())
+                    ToastUtils.showShort(dto.msg)
                 }
             }
         })
         // hideLoading() runs for both outcomes and closes the dialog opened in delIdea().
-        viewModel.getDeleteResult().observe(this) { dto ->
+        viewModel.deleteResult.observe(this) { dto ->
             hideLoading()
             if (dto.code == 200) {
-                ToastUtils.W("删除成功")
+                ToastUtils.showShort("删除成功")
                 // This uses the position recorded in delIdea(), not a value from the response.
-                ideaListAdapter.s(deletePosition)
+                ideaListAdapter.notifyItemRemoved(deletePosition)
             } else {
-                ToastUtils.W(dto.msg)
+                ToastUtils.showShort(dto.msg)
             }
         }
     }

@@ -58,29 +58,29 @@ class MySendActivity : BaseActivity(), MySendView, MySendAdapter.OnItemClickList
         // A null model and a non-200 code both fall through to the else branch, which shows
         // model?.msg.
         if(model != null && model.code == 200){
-            ToastUtils.W("删除成功")
+            ToastUtils.showShort("删除成功")
 
             // Reloads the whole list after a successful change, rather than updating the row
             // locally.
             presenter.loadMySendList()
 
         }else{
-            ToastUtils.W(model?.msg)
+            ToastUtils.showShort(model?.msg)
         }
     }
 
     override fun serverError(t: Throwable) {
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
     override fun changeHelpStateCallback(model: BaseModel<Any>?) {
         if(model != null && model.code == 200){
-            ToastUtils.W("修改成功")
+            ToastUtils.showShort("修改成功")
 
             presenter.loadMySendList()
 
         }else{
-            ToastUtils.W(model?.msg)
+            ToastUtils.showShort(model?.msg)
         }
     }
 
@@ -109,7 +109,7 @@ class MySendActivity : BaseActivity(), MySendView, MySendAdapter.OnItemClickList
 
 
         }else{
-            ToastUtils.W(model?.msg)
+            ToastUtils.showShort(model?.msg)
         }
     }
 
@@ -119,7 +119,7 @@ class MySendActivity : BaseActivity(), MySendView, MySendAdapter.OnItemClickList
 
     override fun initPresenter() {
         presenter=MySendPresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {

@@ -13,7 +13,7 @@ import retrofit2.Response
 class MySendPresenter : BasePresenter<MySendView>() {
 
     fun getMySendList() {
-        ApiService.retrofit.getMySendHelp()
+        ApiService.getRetrofit().getMySendHelp()
             .enqueue(object : Callback<BaseListModel<HelpModel>> {
                 override fun onFailure(call: Call<BaseListModel<HelpModel>>, t: Throwable) {
                     // Only transport or conversion failures land here; HTTP error codes still
@@ -34,7 +34,7 @@ class MySendPresenter : BasePresenter<MySendView>() {
 
     fun changeHelpState(helpId: String) {
         // Always sends the fixed state "0" for the given helpId.
-        ApiService.retrofit.changeHelpState(helpId, "0")
+        ApiService.getRetrofit().changeHelpState(helpId, "0")
             .enqueue(object : Callback<BaseModel<Any>> {
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     mView.serverError()
@@ -46,7 +46,7 @@ class MySendPresenter : BasePresenter<MySendView>() {
             })
     }
     fun delHelp(helpId:String){
-        ApiService.retrofit.delHelpById(helpId).enqueue(object :Callback<BaseModel<Any>>{
+        ApiService.getRetrofit().delHelpById(helpId).enqueue(object :Callback<BaseModel<Any>>{
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 mView.serverError()
             }

@@ -33,8 +33,8 @@ import com.zenrarel.trekker.ui.home.share.ShareXqActivity
 import com.zenrarel.trekker.ui.me.userfeedback.UserFeedbackActivity
 import com.zenrarel.trekker.ui.me.userhomePage.UserHomePageActivity
 import com.zenrarel.trekker.utils.ToolsUtils
-import util.ClipboardHelper
-import util.ScreenUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 import viewmodel.HelpDetailViewModel
 
 /**
@@ -53,7 +53,7 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
     lateinit var viewModel: HelpDetailViewModel
 
     private fun initMap() {
-        aMap = binding.mapLocation.map
+        aMap = binding.mapView.map
         aMap.setOnMarkerClickListener(this)
         aMap.setInfoWindowAdapter(infoWindowAdapter)
         aMap.setOnInfoWindowClickListener(this)
@@ -138,10 +138,10 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
             }
             copyWeChatNumber?.setOnClickListener {
                 if (number.isNullOrEmpty()) {
-                    ToastUtils.W("用户未填写微信")
+                    ToastUtils.showShort("用户未填写微信")
                 } else {
-                    ToastUtils.W("微信复制成功")
-                    ClipboardHelper.copy(number)
+                    ToastUtils.showShort("微信复制成功")
+                    ClipboardUtils.copyText(number)
                 }
             }
         }
@@ -153,10 +153,10 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
             }
             copyQqNumber?.setOnClickListener {
                 if (number.isNullOrEmpty()) {
-                    ToastUtils.W("用户未填写QQ")
+                    ToastUtils.showShort("用户未填写QQ")
                 } else {
-                    ToastUtils.W("QQ复制成功")
-                    ClipboardHelper.copy(number)
+                    ToastUtils.showShort("QQ复制成功")
+                    ClipboardUtils.copyText(number)
                 }
             }
         }
@@ -168,10 +168,10 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
             }
             copySinaNumber?.setOnClickListener {
                 if (number.isNullOrEmpty()) {
-                    ToastUtils.W("用户未填写微博")
+                    ToastUtils.showShort("用户未填写微博")
                 } else {
-                    ToastUtils.W("微博复制成功")
-                    ClipboardHelper.copy(number)
+                    ToastUtils.showShort("微博复制成功")
+                    ClipboardUtils.copyText(number)
                 }
             }
         }
@@ -183,10 +183,10 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
             }
             copyEmail?.setOnClickListener {
                 if (number.isNullOrEmpty()) {
-                    ToastUtils.W("用户未填写邮箱")
+                    ToastUtils.showShort("用户未填写邮箱")
                 } else {
-                    ToastUtils.W("邮箱复制成功")
-                    ClipboardHelper.copy(number)
+                    ToastUtils.showShort("邮箱复制成功")
+                    ClipboardUtils.copyText(number)
                 }
             }
         }
@@ -211,7 +211,7 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
         if (::helpDetail.isInitialized) {
             showContactDialog()
         } else {
-            ToastUtils.W("需求详情正在获取,请稍后")
+            ToastUtils.showShort("需求详情正在获取,请稍后")
         }
     }
 
@@ -285,9 +285,9 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
 
         // 从Intent获取需求ID
         helpId?.let {
-            viewModel.helpIdData.p(it)
+            viewModel.helpIdData.value = it
         } ?: run {
-            ToastUtils.W("需求信息获取失败")
+            ToastUtils.showShort("需求信息获取失败")
         }
     }
 
@@ -299,7 +299,7 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
         initMap()
         // The MapView needs every lifecycle call forwarded to it: create, resume, pause, save and
         // destroy.
-        binding.mapLocation.onCreate(savedInstanceState)
+        binding.mapView.onCreate(savedInstanceState)
         // Injection has to come before initView, because initView reads helpId, which ARouter
         // fills in here.
         ARouter.getInstance().inject(this)
@@ -311,22 +311,22 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mapLocation.onDestroy()
+        binding.mapView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.mapLocation.onPause()
+        binding.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mapLocation.onResume()
+        binding.mapView.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.mapLocation.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
     }
 
 /***********************地图标志物*****************************************/

@@ -47,7 +47,7 @@ class OrderDetailRepository @Inject constructor(
      */
     fun getTrekkerList(): LiveData<ArrayList<UserEntity>> {
         val data = MutableLiveData<ArrayList<UserEntity>>()
-        ApiService.retrofit.getBbkList()
+        ApiService.getRetrofit().getBbkList()
             .enqueue(object : Callback<BaseListModel<UserEntity>> {
 
                 override fun onFailure(call: Call<BaseListModel<UserEntity>>, t: Throwable) {

@@ -6,16 +6,16 @@ import android.text.TextWatcher
 import android.view.View
 import app.api.ApiClient
 import app.binding.ChangePwdBinding
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.utils.ToolsUtils
 import me.leefeng.promptlibrary.PromptDialog
-import z.c_2
+import androidx.core.content.ContextCompat
 
 /**
  * 修改密码
@@ -60,7 +60,7 @@ class ChangePwdActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 if (ToolsUtils.isPassword(s?.toString())) {
                     binding.checkPwd.text = "密码格式正确"
-                    binding.checkPwd.setTextColor(c_2.e(
+                    binding.checkPwd.setTextColor(ContextCompat.getColor(
                         this@ChangePwdActivity,
                         R.color.colorPrimary
                     ))
@@ -68,7 +68,7 @@ class ChangePwdActivity : BaseActivity() {
                     binding.checkPwd.text =
                         "密码格式不规范(6-16位数字字母混合,不能全为数字,不能全为字母,首位不能为数字)"
                     binding.checkPwd.setTextColor(
-                        c_2.e(
+                        ContextCompat.getColor(
                             this@ChangePwdActivity,
                             R.color.red
                         )
@@ -78,7 +78,7 @@ class ChangePwdActivity : BaseActivity() {
 
         })
 
-        binding.commitButton.setOnClickListener { v ->
+        binding.btnCommit.setOnClickListener { v ->
             submit(v)
         }
     }
@@ -90,17 +90,17 @@ class ChangePwdActivity : BaseActivity() {
 
         if (oldPwd.isNotEmpty() && newPwd.isNotEmpty() && qrPwd.isNotEmpty()) {
             if (newPwd != qrPwd) {
-                ToastUtils.W("新的密码和确认密码不一致")
+                ToastUtils.showShort("新的密码和确认密码不一致")
                 return
             }
 
             if (!ToolsUtils.isPassword(newPwd)) {
-                ToastUtils.W("新的密码不符合规范:6-16位数字字母混合,不能全为数字,不能全为字母,首位不能为数字")
+                ToastUtils.showShort("新的密码不符合规范:6-16位数字字母混合,不能全为数字,不能全为字母,首位不能为数字")
                 return
             }
 
             if (oldPwd == newPwd) {
-                ToastUtils.W("新的密码与旧的密码相同,请更换")
+                ToastUtils.showShort("新的密码与旧的密码相同,请更换")
                 return
             }
 
@@ -108,34 +108,34 @@ class ChangePwdActivity : BaseActivity() {
             map["newPassword"] = ToolsUtils.toMd516(newPwd)
             map["oldPassword"] = ToolsUtils.toMd516(oldPwd)
             promptDialog = PromptDialog(this)
-            promptDialog.F("正在修改...")
+            promptDialog.showLoading("正在修改...")
             ApiClient.apiService
-                .changePassword(map)
-                .g(object : d_2<BaseModel<Any?>> {
-                    override fun a(
-                        call: b_2<BaseModel<Any?>>,
+                .changeLoginPassword(map)
+                .enqueue(object : Callback<BaseModel<Any>> {
+                    override fun onFailure(
+                        call: Call<BaseModel<Any>>,
                         t: Throwable
                     ) {
-                        promptDialog.h()
-                        ToastUtils.W("服务器维护中,请稍后...")
+                        promptDialog.dismiss()
+                        ToastUtils.showShort("服务器维护中,请稍后...")
                     }
 
-                    override fun b(
-                        call: b_2<BaseModel<Any?>>,
-                        response: m_2<BaseModel<Any?>>
+                    override fun onResponse(
+                        call: Call<BaseModel<Any>>,
+                        response: Response<BaseModel<Any>>
                     ) {
-                        promptDialog.h()
-                        val body = response.a()
+                        promptDialog.dismiss()
+                        val body = response.body()
                         if (body?.code == 200) {
-                            ToastUtils.W("修改成功")
+                            ToastUtils.showShort("修改成功")
                             finish()
                         } else {
-                            ToastUtils.W(body?.msg)
+                            ToastUtils.showShort(body?.msg)
                         }
                     }
                 })
         } else {
-            ToastUtils.W("请完善上述信息")
+            ToastUtils.showShort("请完善上述信息")
         }
     }
 

@@ -1,6 +1,5 @@
 package com.zenrarel.trekker.ui.me.pwd_manager
 
-import ag.c0_2
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -13,10 +12,10 @@ import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.utils.ToolsUtils
-import mvp.SetNewPwdPresenter
-import mvp.SetNewPwdView
-import validation.PhoneValidator
-import z.c_2
+import com.zenrarel.trekker.ui.me.pwd_manager.SetNewPwdPresenter
+import com.zenrarel.trekker.ui.me.pwd_manager.SetNewPwdView
+import com.blankj.utilcode.util.RegexUtils
+import androidx.core.content.ContextCompat
 
 /**
  * 设置新密码
@@ -45,7 +44,7 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
     }
 
     override fun initClick() {
-        binding.newPwd.addTextChangedListener(object : TextWatcher {
+        binding.oldPwd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -67,21 +66,21 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
                 if (ToolsUtils.isPassword(s?.toString())) {
                     binding.checkPwd.text = "密码格式正确"
                     binding.checkPwd.setTextColor(
-                        c_2.e(this@SetNewPwdActivity,
+                        ContextCompat.getColor(this@SetNewPwdActivity,
                         R.color.colorPrimary)
                     )
                 } else {
                     binding.checkPwd.text =
                         "密码格式不规范(6-16位数字字母混合,不能全为数字,不能全为字母,首位不能为数字)"
                     binding.checkPwd.setTextColor(
-                        c_2.e(this@SetNewPwdActivity,
+                        ContextCompat.getColor(this@SetNewPwdActivity,
                             R.color.red)
                     )
                 }
             }
 
         })
-        binding.commitButton.setOnClickListener { v ->
+        binding.btnCommit.setOnClickListener { v ->
             onResetClick(v)
         }
         binding.sendSms.setOnClickListener { v ->
@@ -93,12 +92,12 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
      * 获取验证码
      */
     private fun onSendCodeClick(v: View) {
-        val phone = c0_2.B5(binding.phone.text.toString()).toString()
-        if (PhoneValidator.isMobile(phone)) {
+        val phone = binding.inputPhone.text.toString().trim()
+        if (RegexUtils.isMobileSimple(phone)) {
             showLoading("正在发送验证码")
             presenter.sendPhoneCode(phone)
         } else {
-            ToastUtils.W("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
         }
     }
 
@@ -106,21 +105,21 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
      * 重置密码
      */
     private fun onResetClick(v: View) {
-        val phone = c0_2.B5(binding.phone.text.toString()).toString()
-        if (!PhoneValidator.isMobile(phone)) {
-            ToastUtils.W("请输入正确的手机号")
+        val phone = binding.inputPhone.text.toString().trim()
+        if (!RegexUtils.isMobileSimple(phone)) {
+            ToastUtils.showShort("请输入正确的手机号")
             return
         }
 
-        val newPwd = c0_2.B5(binding.newPwd.text.toString()).toString()
+        val newPwd = binding.oldPwd.text.toString().trim()
         if (!ToolsUtils.isPassword(newPwd)) {
-            ToastUtils.W("请输入正确格式的密码:6-16位数字字母混合,不能全为数字,不能全为字母,首位不能为数字")
+            ToastUtils.showShort("请输入正确格式的密码:6-16位数字字母混合,不能全为数字,不能全为字母,首位不能为数字")
             return
         }
 
-        val phoneCode = c0_2.B5(binding.phoneCode.text.toString()).toString()
+        val phoneCode = binding.inputPhoneCode.text.toString().trim()
         if (phoneCode.isEmpty()) {
-            ToastUtils.W("请输入验证码")
+            ToastUtils.showShort("请输入验证码")
             return
         }
 
@@ -135,17 +134,17 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
     override fun resetPwdData(data: BaseModel<Any>?) {
         hideLoading()
         if (data?.code == 200) {
-            ToastUtils.W("重置密码成功")
+            ToastUtils.showShort("重置密码成功")
             finish()
         } else {
-            ToastUtils.W(data?.msg)
+            ToastUtils.showShort(data?.msg)
         }
     }
 
     override fun getSendPhoneCodeData(result: BaseDto<Any>?) {
         hideLoading()
         if (result?.code == 200) {
-            ToastUtils.W("验证码发送成功")
+            ToastUtils.showShort("验证码发送成功")
             val timeCount = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     binding.sendSms.isClickable = false
@@ -159,13 +158,13 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
             }
             timeCount.start()
         } else {
-            ToastUtils.W(result?.msg)
+            ToastUtils.showShort(result?.msg)
         }
     }
 
     override fun serverError(t: Throwable) {
         hideLoading()
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
 }

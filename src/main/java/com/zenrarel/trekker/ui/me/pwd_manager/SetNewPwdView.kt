@@ -1,8 +1,11 @@
 package com.zenrarel.trekker.ui.me.pwd_manager
 
 import com.zenrarel.trekker.entity.BaseModel
-import com.zenrarel.trekker.ui.base.BaseView
+import app.base.ErrorCallback
+import com.zenrarel.trekker.entity.BaseDto
 
-interface SetNewPwdView: BaseView {
+interface SetNewPwdView: ErrorCallback {
     fun resetPwdData(body: BaseModel<Any>?)
+
+    fun getSendPhoneCodeData(result: BaseDto<Any>?)
 }

@@ -21,8 +21,8 @@ import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.utils.SpUtils
 import com.zenrarel.trekker.utils.ToolsUtils
 
-import util.PhoneUtils
-import util.StatusBarUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.BarUtils
 
 import app.binding.RegisterActivityBinding
 
@@ -49,40 +49,40 @@ class RegisterActivity : BaseActivity(), RegisterView {
         val phoneInput = binding.phoneInput.text.toString()
         // The loading dialog appears only when a request is actually sent, so hideLoading in the
         // callbacks always has something to close.
-        if (PhoneUtils.isPhone(phoneInput)) {
+        if (RegexUtils.isMobileSimple(phoneInput)) {
             showLoading("正在获取验证码")
             presenter.sendPhoneCode(phoneInput)
         } else {
-            ToastUtils.W("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
         }
     }
 
     /*提交注册*/
     private fun submitRegister(view: View) {
-        KeyboardUtils.j(this@RegisterActivity)
+        KeyboardUtils.hideSoftInput(this@RegisterActivity)
         val isCheck = binding.agreeCheckBox.isChecked
         // The checks run in a fixed order (agreement, phone, code, password), and only the first
         // failing one shows a toast.
         if (!isCheck) {
-            ToastUtils.W("请勾选用户服务协议和隐私政策")
+            ToastUtils.showShort("请勾选用户服务协议和隐私政策")
             return
         }
         // Here the phone number is only checked for being non-empty. The format check with
         // PhoneUtils.isPhone happens only when a code is requested.
         val phoneInput = binding.phoneInput.text.toString()
         if (phoneInput.isEmpty()) {
-            ToastUtils.W("请输入手机号")
+            ToastUtils.showShort("请输入手机号")
             return
         }
         // Only the code is trimmed. The phone number and password are passed exactly as typed.
         val phoneCodeInput = binding.phoneCodeInput.text.toString().trim()
         if (phoneCodeInput.isEmpty()) {
-            ToastUtils.W("请输入验证码")
+            ToastUtils.showShort("请输入验证码")
             return
         }
         val pwdInput = binding.inputPwd.text.toString()
         if (!ToolsUtils.isPassword(pwdInput)) {
-            ToastUtils.W("请输入正确格式的密码:6-16位数字字母混合,不能全为数字,不能全为字母,首位不能为数字")
+            ToastUtils.showShort("请输入正确格式的密码:6-16位数字字母混合,不能全为数字,不能全为字母,首位不能为数字")
             return
         }
         showLoading("正在注册")
@@ -98,8 +98,8 @@ class RegisterActivity : BaseActivity(), RegisterView {
         super.onCreate(savedInstanceState)
         binding = RegisterActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarUtils.setFakeStatusBarColor(binding.fakeStatusBar, ContextCompat.getColor(this, R.color.colorPrimary))
-        StatusBarUtils.setStatusBarLightMode(this@RegisterActivity, false)
+        BarUtils.setStatusBarColor(binding.fakeStatusBar, ContextCompat.getColor(this, R.color.colorPrimary))
+        BarUtils.setStatusBarLightMode(this@RegisterActivity, false)
         // The presenter must exist before initClick wires up the buttons that call it.
         initPresenter()
         initView()
@@ -111,21 +111,21 @@ class RegisterActivity : BaseActivity(), RegisterView {
         // Only code 200 counts as success. A null model falls through to the toast, which then
         // gets a null message.
         if (model?.code == 200) {
-            ToastUtils.W("注册成功")
+            ToastUtils.showShort("注册成功")
             val result = model.result
             // User info is saved before the IM user is set up and the screen closes.
             SpUtils.saveUserInfo(result)
             MiImHelper.initImUser(result.userId)
             finish()
         } else {
-            ToastUtils.W(model?.msg)
+            ToastUtils.showShort(model?.msg)
         }
     }
 
     override fun getSendPhoneCodeData(dto: BaseDto<Any>?) {
         hideLoading()
         if (dto?.code == 200) {
-            ToastUtils.W("验证码发送成功")
+            ToastUtils.showShort("验证码发送成功")
             // After a successful send, the send button is locked for 60 seconds with a 1-second
             // tick. The label shows whole seconds rounded down, so 1500 ms left reads "1秒后再次发送".
             object : CountDownTimer(60000, 1000) {
@@ -143,7 +143,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
                 }
             }.start()
         } else {
-            ToastUtils.W(dto?.msg)
+            ToastUtils.showShort(dto?.msg)
         }
     }
 
@@ -186,7 +186,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
 
     override fun initPresenter() {
         presenter = RegisterPresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {
@@ -196,7 +196,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
 
     override fun serverError(t: Throwable) {
         hideLoading()
-        ToastUtils.W(t.message)
+        ToastUtils.showShort(t.message)
     }
 
 }

@@ -107,7 +107,7 @@ class ServiceDetailActivity : BaseActivity(), ServiceDetailView {
      */
     override fun serverError(t: Throwable) {
         // Every failure shows the same message, whatever its cause.
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
     /**
@@ -176,7 +176,7 @@ class ServiceDetailActivity : BaseActivity(), ServiceDetailView {
                 }
             }
 
-            findViewById<MZBannerView>(R.id.service_banner).apply {
+            findViewById<MZBannerView<String?>>(R.id.service_banner).apply {
                 // 设置指示器不显示
                 setIndicatorVisible(false)
                 val serviceDetailBannerViewHolder = BannerImageHolder()
@@ -200,7 +200,7 @@ class ServiceDetailActivity : BaseActivity(), ServiceDetailView {
                 })
             }
         }else{
-            ToastUtils.W(baseModel?.msg)
+            ToastUtils.showShort(baseModel?.msg)
         }
     }
 

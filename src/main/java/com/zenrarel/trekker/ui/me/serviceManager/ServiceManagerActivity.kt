@@ -23,10 +23,10 @@ import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.ServiceEntity
 import com.zenrarel.trekker.ui.base.BaseActivity
 
-import adapter.ItemListAdapter
+import com.zhy.adapter.recyclerview.CommonAdapter
 import service2.MyServicePresenter
 import service2.MyServiceView
-import viewholder.ItemViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 /**
  * Lists the user's own services in two tabs chosen by classGroup. type holds the tab shown (1 or
@@ -102,19 +102,19 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
                 // Each reply gets a new layout manager and adapter, so the list is rebuilt rather
                 // than updated in place.
                 binding.servingList.setLayoutManager(LinearLayoutManager(this))
-                binding.servingList.setAdapter(object : ItemListAdapter<ServiceEntity?>(
+                binding.servingList.setAdapter(object : CommonAdapter<ServiceEntity?>(
                     this@ServiceManagerActivity,
                     R.layout.item_service_manager,
                     serviceEntityBaseListModel.result
                 ) {
                     public override fun convert(
-                        holder: ItemViewHolder?,
+                        holder: ViewHolder?,
                         entity: ServiceEntity?,
                         position: Int
                     ) {
-                        val shangXiaJia = holder?.findView(R.id.shang_xia_jia) as TextView?
-                        val xjReason = holder?.findView(R.id.xj_reason) as TextView?
-                        val bj = holder?.findView(R.id.bj) as TextView?
+                        val shangXiaJia = holder?.getView(R.id.shang_xia_jia) as TextView?
+                        val xjReason = holder?.getView(R.id.xj_reason) as TextView?
+                        val bj = holder?.getView(R.id.bj) as TextView?
 
                         if (type == 1) {
                             shangXiaJia?.setText("下架")
@@ -124,7 +124,7 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
                             xjReason?.setVisibility(View.GONE)
                         }
 
-                        val thumb = holder?.findView(R.id.service_thumb) as ImageView?
+                        val thumb = holder?.getView(R.id.service_thumb) as ImageView?
                         val cornerMultibarcode: RequestOptions = RequestOptions.bitmapTransform(RoundedCorners(25))
                         thumb?.let {
                             (this@ServiceManagerActivity.let {
@@ -136,13 +136,13 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
                             })
                         }
 
-                        val serviceName = holder?.findView(R.id.service_name) as TextView?
+                        val serviceName = holder?.getView(R.id.service_name) as TextView?
                         serviceName?.setText(entity?.serviceName)
 
-                        val servicePrice = holder?.findView(R.id.service_price) as TextView?
+                        val servicePrice = holder?.getView(R.id.service_price) as TextView?
                         servicePrice?.setText("￥${entity?.price}")
 
-                        (holder?.findView(R.id.preview) as TextView?)?.setOnClickListener { v ->
+                        (holder?.getView(R.id.preview) as TextView?)?.setOnClickListener { v ->
                             ARouter.getInstance().build("/service/detail")
                                 .withString("serviceId", entity?.serviceId)
                                 .navigation()
@@ -173,23 +173,23 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
                 })
             }
         } else {
-            ToastUtils.W(serviceEntityBaseListModel?.msg)
+            ToastUtils.showShort(serviceEntityBaseListModel?.msg)
         }
     }
 
     override fun sxjServiceData(serviceEntityBaseModel: BaseModel<Any?>?) {
         if (serviceEntityBaseModel != null && serviceEntityBaseModel.code == 200) {
-            ToastUtils.W("修改成功")
+            ToastUtils.showShort("修改成功")
             // Reloads whichever tab is selected now, not necessarily the one that was clicked.
             presenter.loadMySendServices(type)
         } else {
-            ToastUtils.W(serviceEntityBaseModel?.msg)
+            ToastUtils.showShort(serviceEntityBaseModel?.msg)
         }
     }
 
     override fun serverError(t: Throwable) {
         // Any request failure shows this fixed message and leaves the list unchanged.
-        ToastUtils.W("服务器维护中,请稍后...");
+        ToastUtils.showShort("服务器维护中,请稍后...");
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

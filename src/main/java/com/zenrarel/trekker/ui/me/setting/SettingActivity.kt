@@ -25,21 +25,21 @@ import com.tencent.bugly.beta.Beta
 import com.umeng.analytics.MobclickAgent
 import com.umeng.message.PushAgent
 
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Settings screen: app version, push and night switches, verification status, and account actions.
  */
 class SettingActivity : BaseActivityBinding<ActivitySettingBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int =
+        R.layout.activity_setting
 
     override fun initData(savedInstanceState: Bundle?) {}
 
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = binding.toolbar
         initToolbar(toolbar)
-        binding.appVersion.setText(com.blankj.utilcode.util.c_2.C())
+        binding.appVersion.setText(com.blankj.utilcode.util.AppUtils.getAppVersionName())
         // The switch is on only when the stored value is exactly 1.
         binding.pushSwitch.setChecked(SpUtils.pushSwitch == 1)
     }
@@ -54,18 +54,18 @@ class SettingActivity : BaseActivityBinding<ActivitySettingBinding>() {
         }
         binding.verified.setOnClickListener { v ->
             when (binding.verifiedStatus.getText().toString()) {
-                "审核中" -> ToastUtils.W("您的信息正在审核中")
+                "审核中" -> ToastUtils.showShort("您的信息正在审核中")
                 "未提交" -> startActivity(Intent(this@SettingActivity, VerifiedActivity::class.java))
                 "认证失败" -> startActivity(Intent(this@SettingActivity, VerifiedActivity::class.java))
-                "认证成功" -> ToastUtils.W("您的身份信息已认证成功")
+                "认证成功" -> ToastUtils.showShort("您的身份信息已认证成功")
                 else -> {}
             }
         }
         binding.swYj.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                delegate!!.P(AppCompatDelegate.MODE_NIGHT_YES)
+                delegate!!.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             } else {
-                delegate!!.P(AppCompatDelegate.MODE_NIGHT_NO)
+                delegate!!.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
         }
         //检查更新
@@ -78,7 +78,7 @@ class SettingActivity : BaseActivityBinding<ActivitySettingBinding>() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             } catch (e: Exception) {
-                ToastUtils.W("您的手机没有安装Android应用市场")
+                ToastUtils.showShort("您的手机没有安装Android应用市场")
             }
         }
         binding.commentTrekker.setOnClickListener { v ->
@@ -88,17 +88,17 @@ class SettingActivity : BaseActivityBinding<ActivitySettingBinding>() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             } catch (e: Exception) {
-                ToastUtils.W("您的手机没有安装Android应用市场")
+                ToastUtils.showShort("您的手机没有安装Android应用市场")
             }
         }
         binding.aboutUs.setOnClickListener { v -> startActivity(Intent(this@SettingActivity, AboutUsActivity::class.java)) }
         binding.changeUserInfo.setOnClickListener { v -> startActivity(Intent(this@SettingActivity, ChangeUserInfoActivity::class.java)) }
         binding.loginOut.setOnClickListener { v ->
             AlertDialog.Builder(this@SettingActivity)
-                .K("是否退出账号?")
-                .n("退出账号后将无法收到最新的消息")
-                .C("取消", DialogInterface.OnClickListener { dialog, which -> })
-                .s("退出") { dialog, which ->
+                .setTitle("是否退出账号?")
+                .setMessage("退出账号后将无法收到最新的消息")
+                .setPositiveButton("取消", DialogInterface.OnClickListener { dialog, which -> })
+                .setNegativeButton("退出") { dialog, which ->
                     val userInfoEntity = SpUtils.getUserInfo()
                     val pushAgent = PushAgent.getInstance(this@SettingActivity)
                     // Alias removal runs with an empty callback, and its result never blocks
@@ -113,7 +113,7 @@ class SettingActivity : BaseActivityBinding<ActivitySettingBinding>() {
                         finish()
                     }
                 }
-                .O()
+                .show()
         }
     }
 
@@ -123,7 +123,7 @@ class SettingActivity : BaseActivityBinding<ActivitySettingBinding>() {
      */
     private fun showDelAccountDialog() {
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_del_account, null)
-        val dialog = AlertDialog.Builder(this).M(view).d(false).O()
+        val dialog = AlertDialog.Builder(this).setView(view).setCancelable(false).show()
         val window = dialog.window
         if (window != null) {
             // A transparent window background lets only the inflated layout's own background show.

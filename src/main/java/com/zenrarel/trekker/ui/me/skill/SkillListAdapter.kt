@@ -39,7 +39,7 @@ class SkillListAdapter(val result: ArrayList<SkillModel>) :
         // Applies the new model right away, so a recycled row does not briefly show the previous
         // skill.
         binding.executePendingBindings()
-        binding.iconDel.setOnClickListener {
+        binding.skillImage.setOnClickListener {
             // Uses the skillModel captured at bind time, so the id matches the row that was
             // tapped.
             listener.delSkill(skillModel.skillsId)

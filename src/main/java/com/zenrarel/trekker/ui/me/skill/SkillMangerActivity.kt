@@ -18,12 +18,12 @@ import com.zenrarel.trekker.entity.SkillModel
 import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.ui.me.chooseIndustry.ChooseIndustryActivity
 import me.leefeng.promptlibrary.PromptDialog
-import prompt.DialogButton
+import me.leefeng.promptlibrary.PromptButton
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.skill.SkillAdapter
-import skill.SkillMangerViewModel
+import app.skill.SkillListViewModel as SkillMangerViewModel
 
 @Route(path = "/skills/edit", name = "编辑用户技能")
 class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
@@ -42,30 +42,30 @@ class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
     private fun addSkill(skillid: String, skillName: String) {
         // An empty name returns here, before any dialog is created or request is sent.
         if (skillName.isEmpty()) {
-            ToastUtils.W("请输入技能")
+            ToastUtils.showShort("请输入技能")
             return
         }
 
         val promptDialog = PromptDialog(this)
-        promptDialog.F("正在添加...");
+        promptDialog.showLoading("正在添加...");
         ApiClient.instance.api.addSkill(skillid, skillName)
             .enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(
                     call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>
                 ) {
-                    promptDialog.h()
+                    promptDialog.dismiss()
                     val body = response.body()!!
                     if (body.code == 200) {
                         // Writing the current time gives skillTrigger a different value on every
                         // call, even when two refreshes come close together.
                         skillMangerViewModel.skillTrigger.value = System.currentTimeMillis()
                     }
-                    ToastUtils.W(body.msg)
+                    ToastUtils.showShort(body.msg)
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-                    promptDialog.h()
-                    ToastUtils.W("添加失败")
+                    promptDialog.dismiss()
+                    ToastUtils.showShort("添加失败")
                 }
             })
     }
@@ -74,35 +74,35 @@ class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
         val mPromptDialog = PromptDialog(this)
         // Nothing is sent until the first button's action runs; the second button's action does
         // nothing.
-        mPromptDialog.P("删除后可能会失去更多机会哦!", DialogButton("删除") {
-                mPromptDialog.F("正在删除...")
+        mPromptDialog.showWarnAlert("删除后可能会失去更多机会哦!", PromptButton("删除") {
+                mPromptDialog.showLoading("正在删除...")
                 ApiClient.instance.api.delSkill(skillid).enqueue(object : Callback<BaseModel<Any>> {
                     override fun onResponse(
                         call: Call<BaseModel<Any>>,
                         response: Response<BaseModel<Any>>
                     ) {
-                        mPromptDialog.h()
+                        mPromptDialog.dismiss()
                         val body = response.body()!!
                         if (body.code == 200) {
                             skillMangerViewModel.skillTrigger.value = System.currentTimeMillis()
                         }
-                        ToastUtils.W(body.msg)
+                        ToastUtils.showShort(body.msg)
                     }
 
                     override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-                        mPromptDialog.h()
-                        ToastUtils.W("删除失败")
+                        mPromptDialog.dismiss()
+                        ToastUtils.showShort("删除失败")
                     }
                 })
             },
-            DialogButton("取消") {
+            PromptButton("取消") {
 
             }
         )
     }
 
     public override fun initClick() {
-        binding.addSkillButton.setOnClickListener {
+        binding.btnAddSkill.setOnClickListener {
             val intent1 = Intent(this, ChooseIndustryActivity::class.java)
             startActivityForResult(intent1, requestCode)
         }
@@ -146,30 +146,30 @@ class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
                 // dialog.
                 val result = it.result as ArrayList<SkillModel>? ?: ArrayList()
                 if (result.isEmpty()) {
-                    AlertDialog.Builder(this).K("添加技能")
-                        .n("添加的技能越多,需要帮助的人找到您的概率越大哦!")
-                        .C("去添加技能") { _, _ ->
+                    AlertDialog.Builder(this).setTitle("添加技能")
+                        .setMessage("添加的技能越多,需要帮助的人找到您的概率越大哦!")
+                        .setPositiveButton("去添加技能") { _, _ ->
                             val intent1 = Intent(this, ChooseIndustryActivity::class.java)
                             startActivityForResult(intent1, requestCode)
                         }
-                        .s("暂时不需要") { _, _ ->
+                        .setNegativeButton("暂时不需要") { _, _ ->
 
-                        }.O()
-                    binding.emptyLayout.visibility = View.VISIBLE
+                        }.show()
+                    binding.relyEmpty.visibility = View.VISIBLE
                     binding.skillList.visibility = View.GONE
                 } else {
-                    binding.emptyLayout.visibility = View.GONE
+                    binding.relyEmpty.visibility = View.GONE
                     binding.skillList.visibility = View.VISIBLE
                     val layoutManager = LinearLayoutManager(this)
                     binding.skillList.layoutManager = layoutManager
                     // A new adapter is built from each emitted list, and this activity is set as
                     // its delete listener.
                     skillListAdapter = SkillAdapter(result)
-                    skillListAdapter!!.setListener(this)
+                    skillListAdapter!!.listener = this
                     binding.skillList.adapter = skillListAdapter
                 }
             } else {
-                ToastUtils.W(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         }
         // The first load is requested only after the observer is registered.

@@ -15,7 +15,7 @@ class SkillMangerRepository {
         // Returned empty. It is filled later by the callback; failures leave it unset, and a
         // non-2xx response sets it to null.
         val data = MutableLiveData<BaseListModel<SkillModel>>()
-        val call = ApiService.retrofit.getSkillList()
+        val call = ApiService.getRetrofit().getSkillList()
         call.enqueue(object : Callback<BaseListModel<SkillModel>> {
             override fun onFailure(call: Call<BaseListModel<SkillModel>>, t: Throwable) {
 

@@ -22,10 +22,10 @@ import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
 import compress.CompressListener
 import feedback.UserFeedbackViewModel
-import files.FileUtils
-import log.LogUtils
-import permission.PermissionHelper
-import permission.PermissionListener
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.LogUtils
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 import top.zibin.luban.Luban
 import java.io.File
 import java.util.UUID
@@ -46,10 +46,10 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
             hideLoading()
             // Loading is hidden for both outcomes, but the screen closes only on code 200.
             if (it.code == 200) {
-                ToastUtils.W(it.msg)
+                ToastUtils.showShort(it.msg)
                 finish()
             } else {
-                ToastUtils.W(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         }
     }
@@ -67,7 +67,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
             // Blank or whitespace-only content is rejected before anything is written to the
             // ViewModel.
             if (content.isEmpty()) {
-                ToastUtils.W("请输入要反馈的内容")
+                ToastUtils.showShort("请输入要反馈的内容")
                 return@setOnClickListener
             }
             viewModel.setFeedType(feedType)
@@ -86,7 +86,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
             ) {
             }
 
-            override fun a(
+            override fun onClickNinePhotoItem(
                 sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -94,10 +94,10 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
                 models: java.util.ArrayList<String>?
             ) {
                 val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.IntentBuilder(this@UserFeedbackActivity)
-                    .e(models)
-                    .f(models)
-                    .d(binding.addImg.maxItemCount)
-                    .b(position)
+                    .previewPhotos(models)
+                    .selectedPhotos(models)
+                    .maxChooseCount(binding.addImg.maxItemCount)
+                    .currentPosition(position)
                     .isFromTakePhoto(false)
                     .build()
                 startActivityForResult(
@@ -115,14 +115,14 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
                 openPhotoPicker()
             }
 
-            override fun d(
+            override fun onClickDeleteNinePhotoItem(
                 sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
                 view: View?,
                 position: Int,
                 model: String?,
                 models: java.util.ArrayList<String>?
             ) {
-                binding.addImg.i2(position)
+                binding.addImg.removeItem(position)
                 // Uploads can fail, so the URL list may be shorter than the photo list
                 if (position < feedbackImages.size) {
                     feedbackImages.removeAt(position)
@@ -134,9 +134,9 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = binding.toolbar
         initToolbar(toolbar)
-        PermissionHelper.with(this)
+        XXPermissions.with(this)
             .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-            .request(object : PermissionListener {
+            .request(object : OnPermissionCallback {
                 override fun onDenied(deniedPermissions: List<String>?, never: Boolean) {
                 }
             })
@@ -172,13 +172,13 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
             val ls = BGAPhotoPickerActivity.getSelectedPhotos(data)
             // Photos appear in the grid before compression, so a failed compression or upload
             // still leaves the photo shown.
-            binding.addImg.Z1(ls)
+            binding.addImg.addMoreData(ls)
             Luban.with(this)
                 .load(ls)
                 .setCompressListener(object : CompressListener {
                     override fun onError(e: Throwable?) {
                         runOnUiThread {
-                            ToastUtils.W("图片压缩失败!")
+                            ToastUtils.showShort("图片压缩失败!")
                         }
                     }
 
@@ -205,7 +205,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
         val cosxmlTask = QCloudManger.transferManager.upload(
             "YOUR_BUCKET-YOUR_APPID",
             "feedbackImg/" + userInfo?.userId + "_" + UUID.randomUUID() + ".png",
-            FileUtils.readBytes(it)
+            FileIOUtils.readFile2BytesByStream(it)
         )
 
         cosxmlTask.setCosXmlProgressListener { complete, target ->
@@ -224,7 +224,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
                 serviceException: CosXmlServiceException
             ) {
                 runOnUiThread {
-                    ToastUtils.W("图片上传失败")
+                    ToastUtils.showShort("图片上传失败")
                 }
             }
         })

@@ -27,9 +27,9 @@ import app.list.ContactPagerAdapter
 import app.notice.UserInfoViewModel
 import app.service.ServiceListFragment
 import app.userinfo.UserInfoFragment
-import util.ClipboardHelper
-import util.ScreenUtils
-import util.StatusBarUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import works.WorksFragment
 
 @Route(path = "/user/homePage", name = "用户主页")
@@ -116,7 +116,7 @@ class UserHomePageActivity : BaseActivity() {
         if (userData != null) {
             showContactDialog()
         } else {
-            ToastUtils.W("正在获取用户联系方式,请稍后")
+            ToastUtils.showShort("正在获取用户联系方式,请稍后")
         }
     }
 
@@ -127,7 +127,7 @@ class UserHomePageActivity : BaseActivity() {
         if (phone != null) {
             ToolsUtils.callPhone(phone)
         } else {
-            ToastUtils.W("这个人电话为空")
+            ToastUtils.showShort("这个人电话为空")
         }
     }
 
@@ -148,8 +148,8 @@ class UserHomePageActivity : BaseActivity() {
         // Injection must run before userId is read below, or the @Autowired value is not yet set.
         ARouter.getInstance().inject(this)
 
-        StatusBarUtils.setLightMode(this, false)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00F44336"))
+        BarUtils.setStatusBarLightMode(this, false)
+        BarUtils.setStatusBarColor(this, Color.parseColor("#00F44336"))
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_home_page)
         // vm is lateinit and is assigned before initData and the click handlers touch it.
@@ -164,7 +164,7 @@ class UserHomePageActivity : BaseActivity() {
         if (userId != null) {
             this.vm.userId.p(userId)
         } else {
-            ToastUtils.W("获取用户信息失败")
+            ToastUtils.showShort("获取用户信息失败")
         }
 
         // Tabs are built after the fallback so the fragments receive the final userId, which may
@@ -278,37 +278,37 @@ class UserHomePageActivity : BaseActivity() {
      */
     private fun copySinaNumber(sina: String?, view: View) {
         if (sina.isNullOrEmpty()) {
-            ToastUtils.W("用户未填写微博")
+            ToastUtils.showShort("用户未填写微博")
         } else {
-            ToastUtils.W("微博复制成功")
-            ClipboardHelper.copy(sina)
+            ToastUtils.showShort("微博复制成功")
+            ClipboardUtils.copyText(sina)
         }
     }
 
     private fun copyEmail(mail: String?, view: View) {
         if (mail.isNullOrEmpty()) {
-            ToastUtils.W("用户未填写邮箱")
+            ToastUtils.showShort("用户未填写邮箱")
         } else {
-            ToastUtils.W("邮箱复制成功")
-            ClipboardHelper.copy(mail)
+            ToastUtils.showShort("邮箱复制成功")
+            ClipboardUtils.copyText(mail)
         }
     }
 
     private fun copyWeChatNumber(wechat: String?, view: View) {
         if (wechat.isNullOrEmpty()) {
-            ToastUtils.W("用户未填写微信")
+            ToastUtils.showShort("用户未填写微信")
         } else {
-            ToastUtils.W("微信复制成功")
-            ClipboardHelper.copy(wechat)
+            ToastUtils.showShort("微信复制成功")
+            ClipboardUtils.copyText(wechat)
         }
     }
 
     private fun copyQqNumber(qq: String?, view: View) {
         if (qq.isNullOrEmpty()) {
-            ToastUtils.W("用户未填写QQ")
+            ToastUtils.showShort("用户未填写QQ")
         } else {
-            ToastUtils.W("QQ复制成功")
-            ClipboardHelper.copy(qq)
+            ToastUtils.showShort("QQ复制成功")
+            ClipboardUtils.copyText(qq)
         }
     }
 

@@ -24,12 +24,12 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import log.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import java.util.UUID
-import permission.PermissionHelper
-import permission.PermissionListener
-import qrcode.QrCodeGenerator
-import util.DensityUtil
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
+import com.blankj.utilcode.util.ConvertUtils
 
 @Route(path = "/user/employeeSCard", name = "工作证")
 class WorkCardActivity :
@@ -51,19 +51,19 @@ class WorkCardActivity :
      */
     class WorkCardShareListener : UMShareListener {
         override fun onStart(p0: SHARE_MEDIA?) {
-            LogUtils.info(p0)
+            LogUtils.i(p0)
         }
 
         override fun onResult(p0: SHARE_MEDIA?) {
-            LogUtils.info(p0)
+            LogUtils.i(p0)
         }
 
         override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-            LogUtils.error(p0.toString() + "=========" + p1)
+            LogUtils.e(p0.toString() + "=========" + p1)
         }
 
         override fun onCancel(p0: SHARE_MEDIA?) {
-            LogUtils.info(p0)
+            LogUtils.i(p0)
         }
     }
 
@@ -85,7 +85,7 @@ class WorkCardActivity :
                 }
                 binding.signature.text = des
             } else {
-                ToastUtils.W(dto.msg)
+                ToastUtils.showShort(dto.msg)
             }
         }
     }
@@ -102,7 +102,7 @@ class WorkCardActivity :
         // because views may only be touched on the UI thread.
         Thread {
             val qrCodeBitmap =
-                    QrCodeGenerator.encode("$builder?params={\"userId\":\"$userId\"}", DensityUtil.dpToPx(50f), Color.BLACK, Color.WHITE, bitmap)
+                    QRCodeEncoder.syncEncodeQRCode("$builder?params={\"userId\":\"$userId\"}", ConvertUtils.dp2px(50f), Color.BLACK, Color.WHITE, bitmap)
             runOnUiThread {
                 setQrBitmap(qrCodeBitmap)
             }
@@ -143,12 +143,12 @@ class WorkCardActivity :
     }
 
     private fun onQqClick(view: View){
-        PermissionHelper.with(this)
+        XXPermissions.with(this)
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .request(object : PermissionListener {
+                .request(object : OnPermissionCallback {
                     // The share runs whether or not any permission was denied, because
                     // deniedPermissions is not checked.
-                    override fun onPermissionResult(deniedPermissions: MutableList<String>?, shouldShowRequestMessage: Boolean) {
+                    override fun onGranted(deniedPermissions: MutableList<String>?, shouldShowRequestMessage: Boolean) {
                         shareWeb(SHARE_MEDIA.QQ)
                     }
                 })
@@ -158,10 +158,10 @@ class WorkCardActivity :
      * QQ空间
      */
     private fun onQzoneClick(view: View){
-        PermissionHelper.with(this)
+        XXPermissions.with(this)
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .request(object : PermissionListener {
-                    override fun onPermissionResult(deniedPermissions: MutableList<String>?, shouldShowRequestMessage: Boolean) {
+                .request(object : OnPermissionCallback {
+                    override fun onGranted(deniedPermissions: MutableList<String>?, shouldShowRequestMessage: Boolean) {
                         shareWeb(SHARE_MEDIA.QZONE)
                     }
                 })

@@ -14,7 +14,7 @@ import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityWorksManagerBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.ui.send.sendWork.SendWorkActivity
-import works2.WorksManagerViewModel
+import works2.WorksViewModel as WorksManagerViewModel
 
 class WorksManagerActivity : BaseActivityBinding<ActivityWorksManagerBinding>() {
     private lateinit var viewModel: WorksManagerViewModel
@@ -30,20 +30,20 @@ class WorksManagerActivity : BaseActivityBinding<ActivityWorksManagerBinding>() 
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.refreshTimestamp()
-        viewModel.getDelWorkResult().observe(this) { dto ->
+        viewModel.delWorkResult.observe(this) { dto ->
             hideLoading()
             if (dto.code == 200) {
-                ToastUtils.W("删除作品成功")
+                ToastUtils.showShort("删除作品成功")
                 // 刷新列表
                 viewModel.refreshTimestamp()
             } else {
                 // With a null message no toast is shown.
                 dto.msg?.run {
-                    ToastUtils.W(this)
+                    ToastUtils.showShort(this)
                 }
             }
         }
-        viewModel.getWorksList().observe(this) { dto ->
+        viewModel.worksList.observe(this) { dto ->
             if (dto.code == 200) {
                 val data = dto.result
                 // Null or empty results only switch the visibility. The adapter is not updated, so
@@ -58,7 +58,7 @@ class WorksManagerActivity : BaseActivityBinding<ActivityWorksManagerBinding>() 
                 }
             } else {
                 dto.msg?.run {
-                    ToastUtils.W(this)
+                    ToastUtils.showShort(this)
                 }
             }
         }
@@ -80,14 +80,14 @@ class WorksManagerActivity : BaseActivityBinding<ActivityWorksManagerBinding>() 
             override fun onDelete(workId: String) {
                 // The delete request is sent only after the user confirms; cancel does nothing.
                 AlertDialog.Builder(this@WorksManagerActivity)
-                        .K("是否删除该作品？")
-                        .n("删除后将无法恢复，请谨慎操作")
-                        .C("取消") { _: DialogInterface?, _: Int -> }
-                        .s("删除") { _: DialogInterface?, _: Int ->
+                        .setTitle("是否删除该作品？")
+                        .setMessage("删除后将无法恢复，请谨慎操作")
+                        .setPositiveButton("取消") { _: DialogInterface?, _: Int -> }
+                        .setNegativeButton("删除") { _: DialogInterface?, _: Int ->
                             showLoading("正在删除作品")
                             viewModel.deleteWork(workId)
                         }
-                        .O()
+                        .show()
             }
 
             override fun onDetail(workId: String) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import banner.YqViewModel
 import app.list.BannerPagerAdapter
-import dimen.SizeUtil
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityYqhyBinding
@@ -60,7 +60,7 @@ class YqhyActivity : BaseActivityBinding<ActivityYqhyBinding>() {
             (dto.result as ArrayList<BannerEntity>?)?.let { showBanners(it) }
         } else {
             // Any other code shows the server's message text.
-            ToastUtils.W(dto!!.msg)
+            ToastUtils.showShort(dto!!.msg)
         }
     }
 
@@ -70,11 +70,11 @@ class YqhyActivity : BaseActivityBinding<ActivityYqhyBinding>() {
         val listener = object : ImgDownloadListener {
             override fun imgDownloadFail() {
                 hideLoading()
-                ToastUtils.W("图片下载失败!")
+                ToastUtils.showShort("图片下载失败!")
             }
 
             override fun imgDownloadSuccess(filePath: String) {
-                ToastUtils.W("图片下载成功!")
+                ToastUtils.showShort("图片下载成功!")
                 hideLoading()
                 val uri: Uri = Uri.parse("file://$filePath")
                 // Let the media scanner pick up the saved image
@@ -98,7 +98,7 @@ class YqhyActivity : BaseActivityBinding<ActivityYqhyBinding>() {
         shareImgUrl = banners[0].bannerImg
         val adapter = BannerPagerAdapter(this, banners)
         binding.vpImgList.adapter = adapter
-        binding.vpImgList.pageMargin = SizeUtil.dp2px(30f)
+        binding.vpImgList.pageMargin = SizeUtils.dp2px(30f)
         adapter.setOnImgClickListener { s: String ->
             confirmSaveImage(s)
         }

@@ -3,7 +3,7 @@ package com.zenrarel.trekker.ui.msg.activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityMsgBinding
-import msglist.MsgListAdapter
+import com.zenrarel.trekker.ui.msg.activity.ActivityMsgAdapter as MsgListAdapter
 import com.zenrarel.trekker.ui.base.BaseActivity
 
 class ActivityMsgActivity : BaseActivity() {

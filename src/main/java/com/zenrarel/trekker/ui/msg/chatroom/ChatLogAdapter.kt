@@ -170,16 +170,16 @@ class ChatLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class MyTextMsgViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nickName: TextView = view.findViewById(R.id.nick_name)
-        val textContent: QMUILinkTextView = view.findViewById(R.id.text_content)
-        val profit: ImageView = view.findViewById(R.id.profit)
+        val nickName: TextView = view.findViewById<TextView>(R.id.nick_name)!!
+        val textContent: QMUILinkTextView = view.findViewById<QMUILinkTextView>(R.id.text_content)!!
+        val profit: ImageView = view.findViewById<ImageView>(R.id.profit)!!
 
     }
 
     class OtherTextMsgViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nickName: TextView = view.findViewById(R.id.nick_name)
-        val textContent: QMUILinkTextView = view.findViewById(R.id.text_content)
-        val profit: ImageView = view.findViewById(R.id.profit)
+        val nickName: TextView = view.findViewById<TextView>(R.id.nick_name)!!
+        val textContent: QMUILinkTextView = view.findViewById<QMUILinkTextView>(R.id.text_content)!!
+        val profit: ImageView = view.findViewById<ImageView>(R.id.profit)!!
     }
 
 }

@@ -41,16 +41,16 @@ import chat.ChatAdapter
 import chat.ChatMessage
 import chat.ChatPresenter
 import chat.ChatView
-import logging.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import fileutil.FileUtils
-import permissions.PermissionHelper
-import permissions.PermissionListener
-import picker.PictureSelector
+import com.blankj.utilcode.util.FileIOUtils
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import com.donkingliang.imageselector.utils.ImageSelector
 import java.io.File
 import java.util.UUID
 
@@ -104,7 +104,7 @@ class ChatRoomActivity : BaseActivity(), ChatView{
 
     override fun initPresenter() {
         presenter = ChatPresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {
@@ -137,7 +137,7 @@ class ChatRoomActivity : BaseActivity(), ChatView{
 
         // The send button is visible and clickable only while the input is non-empty. Otherwise
         // the more-menu button takes its place.
-        binding.inputContent.addTextChangedListener(object:TextWatcher{
+        binding.input.addTextChangedListener(object:TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 val input = s?.toString()
                 if (input!=null){
@@ -204,16 +204,16 @@ class ChatRoomActivity : BaseActivity(), ChatView{
     }
 
     private fun openCamera(it: View) {
-        PictureSelector.create()
-            .takePhoto(true)
+        ImageSelector.builder()
+            .onlyTakePhoto(true)
             .start(this, takePhotoRequestCode)
     }
 
     private fun openImagePicker(it: View) {
 
-        PictureSelector.create()
-            .showCamera(true)
-            .maxSelect(1)                                          // 设置选择照片数
+        ImageSelector.builder()
+            .useCamera(true)
+            .setMaxSelectCount(1)                                          // 设置选择照片数
             .start(this, pickPhotoRequestCode)
     }
 
@@ -282,7 +282,7 @@ class ChatRoomActivity : BaseActivity(), ChatView{
         }
         val userInfo = SpUtils.getUserInfo()
         if (userInfo!=null){
-            val content = binding.inputContent.text.toString()
+            val content = binding.input.text.toString()
             val chatMessage =  ChatMessage().apply {
                 avatarUrl = userInfo.profit
                 nickName = userInfo.nickName
@@ -302,7 +302,7 @@ class ChatRoomActivity : BaseActivity(), ChatView{
                 // This runs at once when already on the main thread, which is where the send
                 // button's click handler calls from.
                 runOnUiThread {
-                    binding.inputContent.setText("")
+                    binding.input.setText("")
                     messages.clear()
                     messages.add(
                         Message(
@@ -408,16 +408,16 @@ class ChatRoomActivity : BaseActivity(), ChatView{
         // The binding must exist before initView and initClick touch its views.
         binding = ChatRoomBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        PermissionHelper
+        XXPermissions
             .with(this)
-            .permissions(
+            .permission(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).request(object: PermissionListener {
+            ).request(object: OnPermissionCallback {
                 // On any denial, the app settings screen is opened.
                 override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
-                    PictureSelector.openSettings(this@ChatRoomActivity)
+                    XXPermissions.startPermissionActivity(this@ChatRoomActivity)
                 }
 
             })
@@ -515,7 +515,7 @@ class ChatRoomActivity : BaseActivity(), ChatView{
 
     private fun uploadImageFile(file: File?){
         // The whole compressed file is read into memory and uploaded as a byte array.
-        val bytes = FileUtils.readBytes(file)
+        val bytes = FileIOUtils.readFile2BytesByStream(file)
         val uid = UUID.randomUUID()
         val me = SpUtils.getUserInfo()
         // 请求实现上传功能
@@ -552,6 +552,6 @@ class ChatRoomActivity : BaseActivity(), ChatView{
         // Multiplying by 1.0f first forces float division. For example, 512 of 2048 bytes gives
         // 25.0, where Long division would give 0.
         val progress: Float = 1.0f * complete / target * 100
-        LogUtils.log("上传进度" + progress)
+        LogUtils.d("上传进度" + progress)
     }
 }

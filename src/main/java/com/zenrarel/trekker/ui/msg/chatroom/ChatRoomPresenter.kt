@@ -26,7 +26,7 @@ class ChatRoomPresenter : BasePresenter<ChatRoomView>() {
         // Upper time bound is the current time in milliseconds, sent as a string.
         map["utcToTime"] = System.currentTimeMillis().toString()
         map["count"] = count
-        ApiService.getRetrofit().getChatLogList(map, MiImHelper.getMimcUser()?.token).enqueue(object : Callback<ImChatLogEntity?> {
+        ApiService.getRetrofit().getChatLogList(map as HashMap<String, Any>, MiImHelper.getMimcUser()?.token ?: "").enqueue(object : Callback<ImChatLogEntity?> {
             override fun onFailure(call: Call<ImChatLogEntity?>, t: Throwable) {
                 mView.serverError()
             }

@@ -7,7 +7,7 @@ import app.binding.ActivityDongtaiBinding
 import com.zenrarel.trekker.entity.MsgEntity
 import com.zenrarel.trekker.ui.base.BaseActivity
 import msg.DongtaiMsgAdapter
-import msg.DtViewModel
+import msg.MsgListViewModel as DtViewModel
 
 class DongTaiActivity:BaseActivity() {
     private lateinit var binding: ActivityDongtaiBinding

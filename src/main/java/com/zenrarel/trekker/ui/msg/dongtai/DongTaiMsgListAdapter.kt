@@ -21,7 +21,7 @@ import com.zenrarel.trekker.ui.me.order.OrderDetailActivity
 class DongTaiMsgListAdapter(val it: ArrayList<MsgEntity>) :
     RecyclerView.Adapter<DongTaiMsgListAdapter.DongTaiMsgViewHolder>() {
     class DongTaiMsgViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val contactThisPerson: TextView = view.findViewById(R.id.btn_contact_this_person)
+        val contactThisPerson: TextView = view.findViewById<TextView>(R.id.btn_contact_this_person)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DongTaiMsgViewHolder {

@@ -18,7 +18,7 @@ class DtViewModel : ViewModel() {
 
 
     fun getDtMsgList() {
-        val retrofit = ApiService.retrofit.getDtMsgList()
+        val retrofit = ApiService.getRetrofit().getDtMsgList()
         // Retrofit on Android delivers these callbacks on the main thread, which allows assigning
         // value directly.
         retrofit.enqueue(object : Callback<BaseListModel<MsgEntity>> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityFkMsgBinding
 import app.message.MessageAdapter
-import message.FkMsgViewModel
+import app.message.MessageViewModel as FkMsgViewModel
 import com.zenrarel.trekker.entity.MsgEntity
 import com.zenrarel.trekker.ui.base.BaseActivity
 

@@ -17,7 +17,7 @@ class FkMsgViewModel : ViewModel() {
 
 
     fun getFkMsgList() {
-        val fkRetrofit = ApiService.retrofit.getFkMsgList()
+        val fkRetrofit = ApiService.getRetrofit().getFkMsgList()
         // Callbacks arrive on the main thread, so setting value directly is allowed.
         fkRetrofit.enqueue(object : Callback<BaseListModel<MsgEntity>> {
             override fun onResponse(

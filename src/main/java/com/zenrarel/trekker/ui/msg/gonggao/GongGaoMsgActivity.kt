@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiClient
 import app.binding.ActivityGonggaoMsgBinding
-import ch.b_2
-import ch.d_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.entity.BaseListModel
 import com.zenrarel.trekker.entity.MsgEntity
 import com.zenrarel.trekker.ui.base.BaseActivity
-import adapter.GongGaoMsgAdapter
+import com.zenrarel.trekker.ui.msg.gonggao.GongGaoMsgAdapter
 
 class GongGaoMsgActivity : BaseActivity() {
     private lateinit var binding: ActivityGonggaoMsgBinding
@@ -31,13 +31,13 @@ class GongGaoMsgActivity : BaseActivity() {
     }
 
     private fun loadMessages() {
-        val call = ApiClient.instance.getMsgList()
-        call.g(object : d_2<BaseListModel<MsgEntity>> {
-            override fun b(
-                call: b_2<BaseListModel<MsgEntity>>,
-                response: m_2<BaseListModel<MsgEntity>>,
+        val call = ApiClient.api.fetchManagerNotices()
+        call.enqueue(object : Callback<BaseListModel<MsgEntity>> {
+            override fun onResponse(
+                call: Call<BaseListModel<MsgEntity>>,
+                response: Response<BaseListModel<MsgEntity>>,
             ) {
-                val dto = response.a()!!
+                val dto = response.body()!!
                 dto.let {
                     // Only code 200 attaches the layout manager and adapter; any other code shows
                     // the server message and leaves the list empty.
@@ -45,13 +45,13 @@ class GongGaoMsgActivity : BaseActivity() {
                         binding.gonggaoList.layoutManager = LinearLayoutManager(this@GongGaoMsgActivity)
                         binding.gonggaoList.adapter = GongGaoMsgAdapter(it.result)
                     } else {
-                        ToastUtils.W(it.msg)
+                        ToastUtils.showShort(it.msg)
                     }
                 }
             }
 
-            override fun a(
-                call: b_2<BaseListModel<MsgEntity>>,
+            override fun onFailure(
+                call: Call<BaseListModel<MsgEntity>>,
                 t: Throwable,
             ) {
                 // Request failures are ignored.

@@ -17,8 +17,8 @@ import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.NoticeMsgDto
 import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.utils.RoutePathUtils
-import jd.a_2
-import kd.c_2
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
 
@@ -30,16 +30,16 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
      * 3.
      */
     private var pageIndex = 1
-    private lateinit var adapter: a_2<NoticeMsgDto>
+    private lateinit var adapter: CommonAdapter<NoticeMsgDto>
     private lateinit var presenter: NoticeMsgPresenter
 
     override fun initClick() {
-        binding.refreshLayout.h {
+        binding.refreshLayout.setOnRefreshListener {
             pageIndex = 1
             presenter.getNoticeList(pageIndex)
         }
 
-        binding.refreshLayout.z {
+        binding.refreshLayout.setOnLoadMoreListener {
             // There is no increment here because pageIndex already points past the last loaded
             // page.
             presenter.getNoticeList(pageIndex)
@@ -56,14 +56,14 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
         presenter.attachView(this)
         binding.privateMsgList.layoutManager = LinearLayoutManager(this)
         adapter = object :
-            a_2<NoticeMsgDto>(this, R.layout.item_notice_msg, items) {
-            override fun P(holder: c_2?, t: NoticeMsgDto, i: Int) {
-                holder?.R<TextView>(R.id.msg_title)?.text = t.title
-                holder?.R<TextView>(R.id.send_time)?.text = t.sendTime
-                holder?.R<TextView>(R.id.msg_content)?.text = t.content
-                val thumb = holder?.R<ImageView>(R.id.thumb)
-                val toHandle = holder?.R<TextView>(R.id.to_handle)
-                val readImg = holder?.R<ImageView>(R.id.is_read)
+            CommonAdapter<NoticeMsgDto>(this, R.layout.item_notice_msg, items) {
+            override fun convert(holder: ViewHolder?, t: NoticeMsgDto, i: Int) {
+                holder?.getView<TextView>(R.id.msg_title)?.text = t.title
+                holder?.getView<TextView>(R.id.send_time)?.text = t.sendTime
+                holder?.getView<TextView>(R.id.msg_content)?.text = t.content
+                val thumb = holder?.getView<ImageView>(R.id.thumb)
+                val toHandle = holder?.getView<TextView>(R.id.to_handle)
+                val readImg = holder?.getView<ImageView>(R.id.is_read)
                 // Status "0" shows the is_read image; "1" and any other value hide it.
                 when (t.status) {
                     "0" -> {
@@ -77,7 +77,7 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
                     }
                 }
                 if (thumb != null) {
-                    Glide.with(this@NoticeMessageActivity).q(t.thumb).j1(thumb)
+                    Glide.with(this@NoticeMessageActivity).load(t.thumb).into(thumb)
                 }
                 // The to_handle label is shown only when the message has a URL to open.
                 if (t.msgUrl.isEmpty()) {
@@ -85,7 +85,7 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
                 } else {
                     toHandle?.visibility = View.VISIBLE
                 }
-                holder?.Q()?.setOnClickListener {
+                holder?.convertView?.setOnClickListener {
                     RoutePathUtils.jumpPage(t.msgUrl)
                     // The image is hidden at once, but the list is refetched from page 1 only when
                     // setMsgRead returns code 200.
@@ -119,16 +119,16 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
                 onBackPressed()
             }
             R.id.all_have_read -> {
-                androidx.appcompat.app.c_2.a_2(this@NoticeMessageActivity)
-                    .K("是否设置全部已读?")
-                    .C("全部已读") { _, _ ->
+                androidx.appcompat.app.AlertDialog.Builder(this@NoticeMessageActivity)
+                    .setTitle("是否设置全部已读?")
+                    .setPositiveButton("全部已读") { _, _ ->
                         showLoading("正在处理...")
                         // This is called with null rather than a message id for the mark-all
                         // action.
                         presenter.setMsgRead(null)
                     }
-                    .s("取消") { _, _ -> }
-                    .O()
+                    .setNegativeButton("取消") { _, _ -> }
+                    .show()
             }
         }
         return super.onOptionsItemSelected(item)
@@ -136,8 +136,8 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
 
     override fun getNoticeListData(dto: BaseDto<List<NoticeMsgDto>>?) {
         hideLoading()
-        binding.refreshLayout.O()
-        binding.refreshLayout.g()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         if (dto != null) {
             if (dto.code == 200) {
                 // Page 1 replaces the list, while later pages append to it.
@@ -145,14 +145,14 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
                     items.clear()
                 }
                 dto.result?.let { items.addAll(it) }
-                adapter.j()
+                adapter.notifyDataSetChanged()
                 // This advances only on code 200, so a failed load requests the same page again.
                 pageIndex++
             } else {
-                ToastUtils.W(dto.msg)
+                ToastUtils.showShort(dto.msg)
             }
         } else {
-            ToastUtils.W(dto?.msg)
+            ToastUtils.showShort(dto?.msg)
         }
     }
 
@@ -163,18 +163,18 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
                 pageIndex = 1
                 presenter.getNoticeList(pageIndex)
             } else {
-                ToastUtils.W(dto.msg)
+                ToastUtils.showShort(dto.msg)
             }
         } else {
-            ToastUtils.W(dto?.msg)
+            ToastUtils.showShort(dto?.msg)
         }
     }
 
     override fun serverError(t: Throwable) {
         hideLoading()
-        binding.refreshLayout.O()
-        binding.refreshLayout.g()
-        ToastUtils.W("服务器维护中,请稍后...")
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
 }

@@ -8,8 +8,8 @@ import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityOpenTxlBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.ui.msg.txlhy.TxlHyActivity
-import wb.c_2
-import wb.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class OpenTxlActivity : BaseActivityBinding<ActivityOpenTxlBinding>() {
 
@@ -38,8 +38,8 @@ class OpenTxlActivity : BaseActivityBinding<ActivityOpenTxlBinding>() {
      * skips this screen.
      */
     private fun requestContactsAndOpen(view: View) {
-        j_2.N(this).o(Manifest.permission.READ_CONTACTS).q(object: c_2 {
-            override fun b(grantedPermissions: MutableList<String>?, allGranted: Boolean) {
+        XXPermissions.with(this).permission(Manifest.permission.READ_CONTACTS).request(object: OnPermissionCallback {
+            override fun onGranted(grantedPermissions: MutableList<String>?, allGranted: Boolean) {
                 startActivity(Intent(this@OpenTxlActivity, TxlHyActivity::class.java))
                 finish()
             }

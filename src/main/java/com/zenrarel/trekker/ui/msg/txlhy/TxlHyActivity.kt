@@ -2,8 +2,8 @@ package com.zenrarel.trekker.ui.msg.txlhy
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.SignedContactAdapter
-import adapter.UnsignedContactAdapter
+import app.list.JoinedContactBinder as SignedContactAdapter
+import app.list.NotJoinedContactBinder as UnsignedContactAdapter
 import viewmodel.TxlhyViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.R
@@ -18,7 +18,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import l1.a0_2
+import androidx.lifecycle.ViewModelProvider
 
 class TxlHyActivity : BaseActivityBinding<ActivityTxlHyBinding>() {
 
@@ -32,7 +32,7 @@ class TxlHyActivity : BaseActivityBinding<ActivityTxlHyBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         initToolbar(binding.toolbar)
-        viewModel = a0_2(this).a(TxlhyViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(TxlhyViewModel::class.java)
 
         binding.txlListJoined.layoutManager = LinearLayoutManager(this)
         binding.txlListJoined.adapter = signedAdapter
@@ -73,9 +73,9 @@ class TxlHyActivity : BaseActivityBinding<ActivityTxlHyBinding>() {
         } else {
             showLoading("正在查询...")
             viewModel.setContacts(userContacts)
-            viewModel.refreshTime().p(System.currentTimeMillis())
+            viewModel.refreshTime().value = System.currentTimeMillis()
         }
-        viewModel.resultLiveData().i(this) { result: BaseDto<*> ->
+        viewModel.resultLiveData().observe(this) { result: BaseDto<*> ->
             this.handleMatchResult(result)
         }
     }
@@ -88,7 +88,7 @@ class TxlHyActivity : BaseActivityBinding<ActivityTxlHyBinding>() {
         runOnUiThread { this.showQueryLoading() }
         val contacts = AppUtils.getAllContacts(this)
         if (contacts.isEmpty()) {
-            ToastUtils.W("联系人为空或获取失败")
+            ToastUtils.showShort("联系人为空或获取失败")
             return
         }
         runOnUiThread { this.submitContacts(contacts) }
@@ -103,7 +103,7 @@ class TxlHyActivity : BaseActivityBinding<ActivityTxlHyBinding>() {
      */
     private fun submitContacts(contacts: ArrayList<MyContacts>) {
         viewModel.setContacts(contacts)
-        viewModel.refreshTime().p(System.currentTimeMillis())
+        viewModel.refreshTime().value = System.currentTimeMillis()
     }
 
     /**
@@ -126,7 +126,7 @@ class TxlHyActivity : BaseActivityBinding<ActivityTxlHyBinding>() {
                 signedAdapter.addItems(signedNum, true)
             }
         } else {
-            ToastUtils.W(result.msg)
+            ToastUtils.showShort(result.msg)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zenrarel.trekker.ui.send.chooseClass
 
-import adapter.ItemAdapter
+import com.zhy.adapter.recyclerview.CommonAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,8 +20,8 @@ import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.ui.me.userfeedback.UserFeedbackActivity
 import app.classservice.ClassServiceView
 import app.binding.ChooseIndustryBinding
-import holder.ItemViewHolder
-import presenters.ClassServicePresenter
+import com.zhy.adapter.recyclerview.base.ViewHolder
+import app.classservice.ClassServicePresenter
 
 class ChooseClassActivity : BaseActivity(), ClassServiceView {
 
@@ -41,7 +41,7 @@ class ChooseClassActivity : BaseActivity(), ClassServiceView {
 
     override fun initPresenter() {
         presenter = ClassServicePresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {
@@ -49,7 +49,7 @@ class ChooseClassActivity : BaseActivity(), ClassServiceView {
     }
 
     override fun initData() {
-        presenter.loadClasses()
+        presenter.loadClassData()
     }
 
     override fun initClick() {
@@ -88,12 +88,12 @@ class ChooseClassActivity : BaseActivity(), ClassServiceView {
                 binding.jobBigClass.addView(radioButton, params)
             }
         } else {
-            ToastUtils.W(data?.msg)
+            ToastUtils.showShort(data?.msg)
         }
     }
 
     override fun serverError(throwable: Throwable) {
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
     override fun getServiceList(data: BaseListModel<ServiceModel>?) {
@@ -102,14 +102,14 @@ class ChooseClassActivity : BaseActivity(), ClassServiceView {
             // shows only the latest industry's services.
             binding.serviceList.layoutManager = GridLayoutManager(this, 3)
             binding.serviceList.adapter =
-                object : ItemAdapter<ServiceModel>(this, R.layout.item_industry, data.result) {
-                    override fun convert(holder: ItemViewHolder?, item: ServiceModel?, position: Int) {
+                object : CommonAdapter<ServiceModel>(this, R.layout.item_industry, data.result) {
+                    override fun convert(holder: ViewHolder?, item: ServiceModel?, position: Int) {
                         val mIvIcon = holder?.getView(R.id.service_icon) as ImageView?
                         mIvIcon?.let {
                             Glide
                                 .with(this@ChooseClassActivity)
                                 .load(item?.iconUrl)
-                                .y(R.mipmap.ic_launcher)
+                                .error(R.mipmap.ic_launcher)
                                 .into(it)
                         }
                         val mTvServiceName = holder?.getView(R.id.service_name) as TextView?
@@ -123,7 +123,7 @@ class ChooseClassActivity : BaseActivity(), ClassServiceView {
                     }
                 }
         } else {
-            ToastUtils.W(data?.msg)
+            ToastUtils.showShort(data?.msg)
         }
     }
     //返回选中的服务项目

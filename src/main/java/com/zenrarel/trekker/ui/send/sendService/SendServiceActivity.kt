@@ -28,10 +28,10 @@ import com.tencent.cos.xml.listener.CosXmlResultListener
 import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
 import com.tencent.cos.xml.transfer.COSXMLTask
-import compress.CompressListener
+import top.zibin.luban.OnCompressListener
 import app.binding.AddServiceBinding
-import files.FileUtils
-import logging.LogUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.LogUtils
 import service.ServicePresenter
 import service.ServiceView
 import top.zibin.luban.Luban
@@ -70,13 +70,13 @@ class SendServiceActivity : BaseActivity(), ServiceView {
             onChooseClassClick(it)
         }
         binding.addServiceImg.setDelegate(object : BGASortableNinePhotoLayout.Delegate {
-            override fun a(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
+            override fun onClickNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
                 startActivityForResult(
                         BGAPhotoPickerPreviewActivity.IntentBuilder(this@SendServiceActivity)
-                                .e(models)
-                                .f(models)
-                                .d(binding.addServiceImg.maxItemCount)
-                                .b(position)
+                                .previewPhotos(models)
+                                .selectedPhotos(models)
+                                .maxChooseCount(binding.addServiceImg.maxItemCount)
+                                .currentPosition(position)
                                 .isFromTakePhoto(false)
                                 .build()
                         , detailPreviewRequest)
@@ -86,8 +86,8 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
             }
 
-            override fun d(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
-                binding.addServiceImg.i2(position)
+            override fun onClickDeleteNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
+                binding.addServiceImg.removeItem(position)
                 detailUrls.removeAt(position)
             }
 
@@ -97,14 +97,14 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
         })
         binding.addServiceThumb.setDelegate(object : BGASortableNinePhotoLayout.Delegate {
-            override fun a(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?,
+            override fun onClickNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?,
                          position: Int, model: String?, models: ArrayList<String>?) {
                 startActivityForResult(
                         BGAPhotoPickerPreviewActivity.IntentBuilder(this@SendServiceActivity)
-                                .e(models)
-                                .f(models)
-                                .d(binding.addServiceThumb.maxItemCount)
-                                .b(position)
+                                .previewPhotos(models)
+                                .selectedPhotos(models)
+                                .maxChooseCount(binding.addServiceThumb.maxItemCount)
+                                .currentPosition(position)
                                 .isFromTakePhoto(false)
                                 .build()
                         , coverPreviewRequest)
@@ -114,8 +114,8 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
             }
 
-            override fun d(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
-                binding.addServiceThumb.i2(position)
+            override fun onClickDeleteNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
+                binding.addServiceThumb.removeItem(position)
             }
 
             override fun onClickAddNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, models: ArrayList<String>?) {
@@ -127,7 +127,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
     override fun initPresenter() {
         presenter = ServicePresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -185,7 +185,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
                 // upload, and a failure only shows a toast.
                 Luban.with(this)
                         .load(select)
-                        .t(object : CompressListener {
+                        .setCompressListener(object : OnCompressListener {
                             override fun onStart() {
 
                             }
@@ -196,10 +196,10 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
                             override fun onError(e: Throwable?) {
                                 runOnUiThread {
-                                    ToastUtils.W("图片压缩失败!")
+                                    ToastUtils.showShort("图片压缩失败!")
                                 }
                             }
-                        }).m()
+                        }).launch()
             } else if (requestCode == detailPreviewRequest) {
                 val select = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
                 // A preview result replaces the layout's photos with the list returned from the
@@ -222,30 +222,30 @@ class SendServiceActivity : BaseActivity(), ServiceView {
      */
     private fun onPublishClick(view: View) {
         if (thumbUrl.isEmpty()) {
-            ToastUtils.W("请上传封面")
+            ToastUtils.showShort("请上传封面")
             return
         }
         val serviceName = binding.serviceName.text.toString()
         if (serviceName.isEmpty()) {
-            ToastUtils.W("请填写服务名称")
+            ToastUtils.showShort("请填写服务名称")
             return
         }
         if (serviceModel == null) {
-            ToastUtils.W("请选择类目")
+            ToastUtils.showShort("请选择类目")
             return
         }
         val price = binding.price.text.toString()
         if (price.isEmpty()) {
-            ToastUtils.W("请输入价格")
+            ToastUtils.showShort("请输入价格")
             return
         }
         val serviceDesc = binding.serviceDesc.text.toString()
         if (serviceDesc.isEmpty()) {
-            ToastUtils.W("请输入服务描述")
+            ToastUtils.showShort("请输入服务描述")
             return
         }
         if (detailUrls.isEmpty()) {
-            ToastUtils.W("请上传详情图")
+            ToastUtils.showShort("请上传详情图")
             return
         }
         val params = HashMap<String, Any?>()
@@ -262,9 +262,9 @@ class SendServiceActivity : BaseActivity(), ServiceView {
         showLoading("正在发布服务...")
         if (!serviceId.isNullOrEmpty()) {
             params["serviceId"] = serviceId
-            presenter.updateService(params)
+            presenter.updateService(params as HashMap<String, Any>)
         } else {
-            presenter.sendService(params)
+            presenter.sendService(params as HashMap<String, Any>)
         }
     }
 
@@ -326,8 +326,8 @@ class SendServiceActivity : BaseActivity(), ServiceView {
      */
     private fun compressAndUploadCoverPhotos(select: ArrayList<String>) {
         Luban.with(this)
-                .p(select[0])
-                .t(object : CompressListener {
+                .load(select[0])
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {
 
                     }
@@ -338,10 +338,10 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
                     override fun onError(e: Throwable?) {
                         runOnUiThread {
-                            ToastUtils.W("图片压缩失败!")
+                            ToastUtils.showShort("图片压缩失败!")
                         }
                     }
-                }).m()
+                }).launch()
     }
 
     private fun uploadCover(file: File?) {
@@ -349,7 +349,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
         val task: COSXMLTask = QCloudManger.transferManager.upload(
                 "example-bucket-1250000000",
                 "service/${userInfo?.userId}_${UUID.randomUUID()}icon_chat_menu_take_photo.png",
-                FileUtils.readBytes(file)
+                FileIOUtils.readFile2BytesByStream(file)
         )
         task.setCosXmlProgressListener { complete, target ->
             LogUtils.d("上传进度" + complete * 1.0f / target * 100)
@@ -366,7 +366,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
             override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
                 runOnUiThread {
-                    ToastUtils.W("封面图片上传失败")
+                    ToastUtils.showShort("封面图片上传失败")
                 }
             }
 
@@ -378,7 +378,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
         val task: COSXMLTask = QCloudManger.transferManager.upload(
                 "example-bucket-1250000000",
                 "service/${userInfo?.userId}_${UUID.randomUUID()}.png",
-                FileUtils.readBytes(file)
+                FileIOUtils.readFile2BytesByStream(file)
         )
         task.setCosXmlProgressListener { complete, target ->
             LogUtils.d("上传进度" + complete * 1.0f / target * 100)
@@ -395,7 +395,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
             override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
                 runOnUiThread {
-                    ToastUtils.W("详情图片上传失败")
+                    ToastUtils.showShort("详情图片上传失败")
                 }
             }
 
@@ -407,10 +407,10 @@ class SendServiceActivity : BaseActivity(), ServiceView {
         // Code 200 closes the page; any other code shows the server's message and keeps the
         // entered data.
         if (service?.code == 200) {
-            ToastUtils.W("发布成功")
+            ToastUtils.showShort("发布成功")
             finish()
         } else {
-            ToastUtils.W(service?.msg)
+            ToastUtils.showShort(service?.msg)
         }
     }
 
@@ -418,7 +418,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
         // Hiding the loading indicator on a network error leaves the form editable so the user can
         // retry.
         hideLoading()
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
     override fun getServiceData(service: BaseModel<ServiceEntity>?) {
@@ -426,17 +426,17 @@ class SendServiceActivity : BaseActivity(), ServiceView {
         if (service?.code == 200) {
             bindServiceEntity(service.result)
         } else {
-            ToastUtils.W(service?.msg)
+            ToastUtils.showShort(service?.msg)
         }
     }
 
     override fun upDataServiceData(service: BaseModel<Any>?) {
         hideLoading()
         if (service?.code == 200) {
-            ToastUtils.W("修改成功")
+            ToastUtils.showShort("修改成功")
             finish()
         } else {
-            ToastUtils.W(service?.msg)
+            ToastUtils.showShort(service?.msg)
         }
     }
 
@@ -467,8 +467,8 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
     private fun compressAndUploadThumb(url: String) {
         Luban.with(this)
-                .p(url)
-                .t(object : CompressListener {
+                .load(url)
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {
 
                     }
@@ -481,10 +481,10 @@ class SendServiceActivity : BaseActivity(), ServiceView {
                         // The callback comes from a worker thread, so the toast is posted to the
                         // main thread.
                         runOnUiThread {
-                            ToastUtils.W("图片压缩失败!")
+                            ToastUtils.showShort("图片压缩失败!")
                         }
                     }
-                }).m()
+                }).launch()
     }
 
     private fun checkCompressedThumb(url: String) {
@@ -499,7 +499,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
     }
 
     private fun showCompressFailedToast() {
-        ToastUtils.W("图片压缩失败!")
+        ToastUtils.showShort("图片压缩失败!")
     }
 
 }

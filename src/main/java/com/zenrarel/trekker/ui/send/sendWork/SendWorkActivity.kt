@@ -29,20 +29,20 @@ import com.tencent.cos.xml.listener.CosXmlResultListener
 import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
 
-import compress.CompressListener
+import top.zibin.luban.OnCompressListener
 
-import io.FileUtils
+import com.blankj.utilcode.util.FileIOUtils
 
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
 
-import l1.a0_2
+import androidx.lifecycle.ViewModelProvider
 
-import logging.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
-import permission.PermissionHelper
-import permission.PermissionListener
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 import work.WorkViewModel
 
@@ -66,8 +66,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
     @Autowired(name = "worksId", desc = "作品ID")
     @JvmField
     var worksId: String? = ""
-    override val layoutId: Int
-        get() = R.layout.activity_send_work
+    override fun getLayoutId(): Int = R.layout.activity_send_work
 
     override fun initClick(savedInstanceState: Bundle?) {
         binding.workDesc.addTextChangedListener(object : TextWatcher {
@@ -78,7 +77,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // Form text is mirrored into the view model on every change, so the commit check
                 // reads the view model, not the views.
-                viewModel.workDesc = s.toString()
+                viewModel.worksDesc = s.toString()
             }
 
         })
@@ -120,28 +119,28 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
             // included.
             viewModel.worksImgs = fuckImgList
 
-            if (viewModel.workDesc.isEmpty()) {
-                ToastUtils.W("请输入作品描述")
+            if (viewModel.worksDesc.isEmpty()) {
+                ToastUtils.showShort("请输入作品描述")
                 return@setOnClickListener
             }
 
             if (viewModel.worksThumb.isEmpty()) {
-                ToastUtils.W("请选择作品封面")
+                ToastUtils.showShort("请选择作品封面")
                 return@setOnClickListener
             }
 
             if (viewModel.worksImgs.isEmpty()) {
-                ToastUtils.W("请选择作品详情图")
+                ToastUtils.showShort("请选择作品详情图")
                 return@setOnClickListener
             }
 
             if (viewModel.worksPrice.isEmpty()) {
-                ToastUtils.W("请输入作品价格")
+                ToastUtils.showShort("请输入作品价格")
                 return@setOnClickListener
             }
 
             if (viewModel.worksUnit.isEmpty()) {
-                ToastUtils.W("请输入作品单位")
+                ToastUtils.showShort("请输入作品单位")
                 return@setOnClickListener
             }
 
@@ -157,59 +156,59 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
 
         }
 
-        binding.addWorksImg.setDelegate(object : BGASortableNinePhotoLayout.b_2 {
-            override fun a(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
+        binding.addWorksImg.setDelegate(object : BGASortableNinePhotoLayout.Delegate {
+            override fun onClickNinePhotoItem(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
 
                 // Opens a preview of the current list at the clicked position; its result returns
                 // under PREVIEW_DETAIL_PHOTO_REQUEST_CODE.
-                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.g_2(this@SendWorkActivity)
-                    .e(p4)
-                    .f(p4)
-                    .d(binding.addWorksImg.maxItemCount)
-                    .b(p2)
-                    .c(false)
-                    .a()
+                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.IntentBuilder(this@SendWorkActivity)
+                    .previewPhotos(p4)
+                    .selectedPhotos(p4)
+                    .maxChooseCount(binding.addWorksImg.maxItemCount)
+                    .currentPosition(p2)
+                    .isFromTakePhoto(false)
+                    .build()
                 startActivityForResult(photoPickerPreviewIntent, PREVIEW_DETAIL_PHOTO_REQUEST_CODE)
 
             }
 
-            override fun c(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: ArrayList<String>?) {
+            override fun onClickAddNinePhotoItem(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: ArrayList<String>?) {
                 pickDetailPhotos()
             }
 
-            override fun b(p0: BGASortableNinePhotoLayout?, p1: Int, p2: Int, p3: ArrayList<String>?) {}
+            override fun onNinePhotoItemExchanged(p0: BGASortableNinePhotoLayout?, p1: Int, p2: Int, p3: ArrayList<String>?) {}
 
-            override fun d(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
-                binding.addWorksImg.i2(p2)
+            override fun onClickDeleteNinePhotoItem(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
+                binding.addWorksImg.removeItem(p2)
 
             }
 
         })
 
-        binding.addWorksThumb.setDelegate(object : BGASortableNinePhotoLayout.b_2 {
-            override fun a(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
+        binding.addWorksThumb.setDelegate(object : BGASortableNinePhotoLayout.Delegate {
+            override fun onClickNinePhotoItem(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
 
                 // Same preview flow as the detail images, but the result returns under
                 // PREVIEW_COVER_PHOTO_REQUEST_CODE.
-                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.g_2(this@SendWorkActivity)
-                    .e(p4)
-                    .f(p4)
-                    .d(binding.addWorksThumb.maxItemCount)
-                    .b(p2)
-                    .c(false)
-                    .a()
+                val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.IntentBuilder(this@SendWorkActivity)
+                    .previewPhotos(p4)
+                    .selectedPhotos(p4)
+                    .maxChooseCount(binding.addWorksThumb.maxItemCount)
+                    .currentPosition(p2)
+                    .isFromTakePhoto(false)
+                    .build()
                 startActivityForResult(photoPickerPreviewIntent, PREVIEW_COVER_PHOTO_REQUEST_CODE)
 
             }
 
-            override fun c(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: ArrayList<String>?) {
+            override fun onClickAddNinePhotoItem(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: ArrayList<String>?) {
                 pickCoverPhoto()
             }
 
-            override fun b(p0: BGASortableNinePhotoLayout?, p1: Int, p2: Int, p3: ArrayList<String>?) {}
+            override fun onNinePhotoItemExchanged(p0: BGASortableNinePhotoLayout?, p1: Int, p2: Int, p3: ArrayList<String>?) {}
 
-            override fun d(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
-                binding.addWorksThumb.i2(p2)
+            override fun onClickDeleteNinePhotoItem(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
+                binding.addWorksThumb.removeItem(p2)
             }
 
         })
@@ -217,8 +216,8 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         if (!worksId.isNullOrEmpty()) {
-            viewModel.workId.p(worksId)
-            viewModel.workDetailResult.i(this) {
+            viewModel.workId.value = worksId
+            viewModel.workDetailResult.observe(this) {
                 if (it.code == 200) {
                     val info = it.result as WorkDto?
                     binding.workDw.setText(info?.worksUnit)
@@ -229,32 +228,32 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                     // it.
                     detailImageUrls = info?.imgList as ArrayList<String>
 
-                    binding.addWorksImg.Z1(detailImageUrls)
-                    binding.addWorksThumb.Z1(arrayListOf(info?.worksThumb))
+                    binding.addWorksImg.addMoreData(detailImageUrls)
+                    binding.addWorksThumb.addMoreData(arrayListOf(info?.worksThumb))
                 } else {
-                    it.msg?.let { it1 -> ToastUtils.W(it1) }
+                    it.msg?.let { it1 -> ToastUtils.showShort(it1) }
                 }
             }
         }
 
         // Loading is hidden before the code is checked, so it clears on both success and failure.
-        viewModel.sendWorkResult.i(this) {
+        viewModel.sendWorkResult.observe(this) {
             hideLoading()
             if (it.code == 200) {
-                ToastUtils.W("提交成功")
+                ToastUtils.showShort("提交成功")
                 finish()
             } else {
-                it.msg?.let { it1 -> ToastUtils.W(it1) }
+                it.msg?.let { it1 -> ToastUtils.showShort(it1) }
             }
         }
 
-        viewModel.editWorkResult.i(this) {
+        viewModel.editWorkResult.observe(this) {
             hideLoading()
             if (it.code == 200) {
-                ToastUtils.W("修改成功")
+                ToastUtils.showShort("修改成功")
                 finish()
             } else {
-                it.msg?.let { it1 -> ToastUtils.W(it1) }
+                it.msg?.let { it1 -> ToastUtils.showShort(it1) }
             }
         }
     }
@@ -264,9 +263,9 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         /**
          * 权限申请
          */
-        PermissionHelper.with(this)
+        XXPermissions.with(this)
             .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .request(object : PermissionListener {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>?, allGranted: Boolean) {
                 }
 
@@ -276,7 +275,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         ARouter.getInstance().inject(this)
         // viewModel is lateinit, so any access before this line throws
         // UninitializedPropertyAccessException.
-        viewModel = a0_2(this).a(WorkViewModel::class.java) as WorkViewModel
+        viewModel = ViewModelProvider(this).get(WorkViewModel::class.java) as WorkViewModel
     }
 
     /*-----------------------------------------作品详情区域------------------------------------------*/
@@ -288,7 +287,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         if (resultCode == Activity.RESULT_OK && requestCode == PICK_DETAIL_PHOTO_REQUEST_CODE) {
             // 这里压缩，然后上传
             val myData = BGAPhotoPickerActivity.getSelectedPhotos(data)
-            binding.addWorksImg.Z1(myData)
+            binding.addWorksImg.addMoreData(myData)
             // Each photo gets its own thread, so compress and upload run in parallel. URLs are
             // appended in completion order, which can differ from selection order.
             myData.forEachIndexed { _, s ->
@@ -302,7 +301,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         } else if (resultCode == Activity.RESULT_OK && requestCode == PICK_COVER_PHOTO_REQUEST_CODE){
             // This shadows the data parameter with the selected path list.
             val data = BGAPhotoPickerActivity.getSelectedPhotos(data)
-            binding.addWorksThumb.Z1(data)
+            binding.addWorksThumb.addMoreData(data)
             Thread {
                 compressAndUploadCover(this, data)
             }.start()
@@ -315,20 +314,20 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         // 拍照后照片的存放目录
         val takePhotoDir = File(getExternalFilesDir(null), "BGAPhotoPickerTakePhoto")
 
-        val photoPickerIntent: Intent = BGAPhotoPickerActivity.d_2(this)
-            .b(takePhotoDir)
-            .c((binding.addWorksImg.maxItemCount - binding.addWorksImg.itemCount))
-            .e(null)
-            .d(false)
-            .a()
+        val photoPickerIntent: Intent = BGAPhotoPickerActivity.IntentBuilder(this)
+            .cameraFileDir(takePhotoDir)
+            .maxChooseCount((binding.addWorksImg.maxItemCount - binding.addWorksImg.itemCount))
+            .selectedPhotos(null)
+            .pauseOnScroll(false)
+            .build()
 
         startActivityForResult(photoPickerIntent, PICK_DETAIL_PHOTO_REQUEST_CODE)
     }
 
     private fun compressAndUploadDetail(context: Context, photo: String?) {
-        top.zibin.luban.d_2.n(context)
-            .p(photo)
-            .t(object : CompressListener {
+        top.zibin.luban.Luban.with(context)
+            .load(photo)
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
 
                 }
@@ -339,16 +338,16 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
 
                 override fun onError(e: Throwable?) {
                     // Callbacks may arrive off the main thread, so the toast is posted to it.
-                    runOnUiThread { ToastUtils.W("图片压缩失败!") }
+                    runOnUiThread { ToastUtils.showShort("图片压缩失败!") }
                 }
 
             })
-            .m()
+            .launch()
     }
 
     private fun uploadDetailImage(file: File?) {
         val uInfo = SpUtils.getUserInfo()
-        val bytes = FileUtils.readFileToBytes(file)
+        val bytes = FileIOUtils.readFile2BytesByStream(file)
         val uuid: UUID = UUID.randomUUID()
         // A random UUID per upload keeps object keys unique. A null user info puts "null" into the
         // key, because string templates print null as "null".
@@ -368,7 +367,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
             }
 
             override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
-                runOnUiThread { ToastUtils.W("详情图片上传失败") }
+                runOnUiThread { ToastUtils.showShort("详情图片上传失败") }
             }
         })
     }
@@ -385,19 +384,19 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         // 拍照后照片的存放目录
         val takePhotoDir = File(getExternalFilesDir(null), "BGAPhotoPickerTakePhoto")
 
-        val photoPickerIntent: Intent = BGAPhotoPickerActivity.d_2(this)
-            .b(takePhotoDir)
-            .e(null)
-            .d(false)
-            .a()
+        val photoPickerIntent: Intent = BGAPhotoPickerActivity.IntentBuilder(this)
+            .cameraFileDir(takePhotoDir)
+            .selectedPhotos(null)
+            .pauseOnScroll(false)
+            .build()
 
         startActivityForResult(photoPickerIntent, PICK_COVER_PHOTO_REQUEST_CODE)
     }
 
     private fun compressAndUploadCover(context: Context, photo: List<String>){
-        top.zibin.luban.d_2.n(context)
-            .p(photo[0])
-            .t(object : CompressListener {
+        top.zibin.luban.Luban.with(context)
+            .load(photo[0])
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
 
                 }
@@ -407,16 +406,16 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                 }
 
                 override fun onError(e: Throwable?) {
-                    runOnUiThread { ToastUtils.W("图片压缩失败!") }
+                    runOnUiThread { ToastUtils.showShort("图片压缩失败!") }
                 }
 
             })
-            .m()
+            .launch()
     }
 
     private fun uploadCoverImage(file: File?){
         val uInfo = SpUtils.getUserInfo()
-        val bytes = FileUtils.readFileToBytes(file)
+        val bytes = FileIOUtils.readFile2BytesByStream(file)
         val uuid: UUID = UUID.randomUUID()
         val uploadId = "work/${uInfo?.userId}_${uuid}icon_chat_menu_take_photo.png"
         val service = QCloudManger.transferManager;
@@ -434,7 +433,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
             }
 
             override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
-                runOnUiThread { ToastUtils.W("封面图片上传失败") }
+                runOnUiThread { ToastUtils.showShort("封面图片上传失败") }
             }
         })
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 
 import app.api.ApiClient
-import databinding.ActivitySendHelpBinding
+import com.zenrarel.trekker.databinding.ActivitySendHelpBinding
 import app.help.HelpViewModel
 
 import retrofit2.Call
@@ -71,15 +71,15 @@ class SendHelpActivity : BaseActivity() {
             )
         }
         binding.submitButton.setOnClickListener { view: View? ->
-            val params: MutableMap<String, Any> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             val title = binding.titleInput.text.toString()
             val desc = binding.descInput.text.toString()
             if (title.isEmpty()) {
-                ToastUtils.W("请输入标题")
+                ToastUtils.showShort("请输入标题")
                 return@setOnClickListener
             }
             if (desc.isEmpty()) {
-                ToastUtils.W("请输入描述")
+                ToastUtils.showShort("请输入描述")
                 return@setOnClickListener
             }
             // priceType 0 means a range and 1 means a fixed amount. A range needs min <= max: 100
@@ -89,17 +89,17 @@ class SendHelpActivity : BaseActivity() {
                     val minPriceStr = binding.lowMoneyInput.text.toString()
                     val maxPriceStr = binding.highMoneyInput.text.toString()
                     if (minPriceStr.isEmpty()) {
-                        ToastUtils.W("请输入最低金额")
+                        ToastUtils.showShort("请输入最低金额")
                         return@setOnClickListener
                     }
                     if (maxPriceStr.isEmpty()) {
-                        ToastUtils.W("请输入最高金额")
+                        ToastUtils.showShort("请输入最高金额")
                         return@setOnClickListener
                     }
                     val minPrice = minPriceStr.toInt()
                     val maxPrice = maxPriceStr.toInt()
                     if (minPrice > maxPrice) {
-                        ToastUtils.W("最低金额不能高于最高金额")
+                        ToastUtils.showShort("最低金额不能高于最高金额")
                         return@setOnClickListener
                     }
                     params["lowMoney"] = minPrice
@@ -108,7 +108,7 @@ class SendHelpActivity : BaseActivity() {
                 1 -> {
                     val priceStr = binding.fixedMoneyInput.text.toString()
                     if (priceStr.isEmpty()) {
-                        ToastUtils.W("请输入具体金额")
+                        ToastUtils.showShort("请输入具体金额")
                         return@setOnClickListener
                     }
                     val price = priceStr.toInt()
@@ -120,7 +120,7 @@ class SendHelpActivity : BaseActivity() {
             // The category is checked after the title, description and price, so those messages
             // show first.
             if (chooseClassId == null) {
-                ToastUtils.W("请选择分类")
+                ToastUtils.showShort("请选择分类")
                 return@setOnClickListener
             }
             //加急
@@ -139,10 +139,10 @@ class SendHelpActivity : BaseActivity() {
                 params["location"] = "" + Constants.LONGITUDE + "," + Constants.LATITUDE
             }
             showLoading("正在提交...")
-            ApiClient.instance.api.submitHelp(params).enqueue(object : Callback<BaseModel<Any?>?> {
+            (if (params.containsKey("helpId")) ApiClient.instance.api.editHelp(params) else ApiClient.instance.api.sendHelp(params)).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(
-                    call: Call<BaseModel<Any?>?>,
-                    response: Response<BaseModel<Any?>?>
+                    call: Call<BaseModel<Any>>,
+                    response: Response<BaseModel<Any>>
                 ) {
                     hideLoading()
                     val baseModel = response.body()
@@ -151,12 +151,12 @@ class SendHelpActivity : BaseActivity() {
                     if (baseModel != null && baseModel.code == 200) {
                         finish()
                     }
-                    ToastUtils.W(baseModel?.msg)
+                    ToastUtils.showShort(baseModel?.msg)
                 }
 
-                override fun onFailure(call: Call<BaseModel<Any?>?>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     hideLoading()
-                    ToastUtils.W(t.message)
+                    ToastUtils.showShort(t.message)
                 }
             })
         }
@@ -168,8 +168,8 @@ class SendHelpActivity : BaseActivity() {
     override fun initData() {
         // helpId is passed to the view model only when it is non-empty, so a new entry never
         // pushes an id.
-        if (!helpId.isNullOrEmpty()) viewModel.helpId.p(helpId)
-        viewModel.help.i(this, { dto: BaseDto ->
+        if (!helpId.isNullOrEmpty()) viewModel.helpId.value = helpId
+        viewModel.help.observe(this, { dto: BaseDto<HelpModel> ->
             if (dto.code == 200) {
                 val item = dto.result as HelpModel?
                 binding.titleInput.setText(item?.helpTitle)
@@ -200,7 +200,7 @@ class SendHelpActivity : BaseActivity() {
                     binding.fixedPriceLayout.visibility = View.GONE
                 }
             } else {
-                ToastUtils.W(dto.msg)
+                ToastUtils.showShort(dto.msg)
             }
         })
     }

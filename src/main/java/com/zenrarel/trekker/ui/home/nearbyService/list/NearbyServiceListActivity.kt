@@ -23,7 +23,7 @@ import com.zenrarel.trekker.entity.ServiceEntity
 import com.zenrarel.trekker.entity.UserEntity
 import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.utils.SpUtils
-import pc.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.service2.ServiceListPresenter
 import app.service2.ServiceListView
 
@@ -112,12 +112,12 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
         //切换类型
         binding.radioGroup.setOnCheckedChangeListener(this::onTabChecked)
         //下拉刷新
-        binding.refreshLayout.h(this::onPullRefresh)
+        binding.refreshLayout.setOnRefreshListener(this::onPullRefresh)
         //加载更多
-        binding.refreshLayout.z(this::onLoadMore)
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
     }
 
-    private fun onLoadMore(it: j_2){
+    private fun onLoadMore(it: RefreshLayout){
         // Advanced before the request because the handlers read pageNum when the result arrives.
         // From page 2 on, an empty result shows the no-more message instead of the first-page one.
         pageNum = pageNum + 1
@@ -126,10 +126,10 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
             1-> presenter.loadRecentHelp(pageNum, pageSize, serviceId)
             2-> presenter.loadRecentServices(pageNum, pageSize, serviceId)
         }
-        binding.refreshLayout.X(1000)
+        binding.refreshLayout.finishLoadMore(1000)
     }
 
-    private fun onPullRefresh(it: j_2) {
+    private fun onPullRefresh(it: RefreshLayout) {
         // Back to page 1 so the handlers treat the reply as a first page.
         pageNum = 1
         when(listType) {
@@ -137,7 +137,7 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
             1-> presenter.loadRecentHelp(pageNum, pageSize, serviceId)
             2-> presenter.loadRecentServices(pageNum, pageSize, serviceId)
         }
-        binding.refreshLayout.w(1000)
+        binding.refreshLayout.finishRefresh(1000)
     }
 
     private fun onTabChecked(group:RadioGroup, checkedId:Int){
@@ -175,7 +175,7 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
        if (it!=null && it.code == 200) {
            updateBbkList(it.result)
        }else {
-           ToastUtils.W(it?.msg)
+           ToastUtils.showShort(it?.msg)
        }
     }
 
@@ -183,7 +183,7 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
         if (it!=null && it.code == 200) {
             showServiceList(it.result)
         }else {
-            ToastUtils.W(it?.msg)
+            ToastUtils.showShort(it?.msg)
         }
     }
 
@@ -191,12 +191,12 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
         if (it!=null && it.code == 200) {
             showXqList(it.result)
         }else {
-            ToastUtils.W(it?.msg)
+            ToastUtils.showShort(it?.msg)
         }
     }
 
     override fun serverError(it: Throwable) {
-        ToastUtils.W("服务器维护中,请稍后...")
+        ToastUtils.showShort("服务器维护中,请稍后...")
     }
 
 
@@ -204,9 +204,9 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
         // Only this handler accepts a null list, and it treats it like an empty one.
         if (list == null || list.isEmpty()) {
             if (pageNum == 1){
-                ToastUtils.W("暂时还没有服务,快去发布吧")
+                ToastUtils.showShort("暂时还没有服务,快去发布吧")
             }else{
-                ToastUtils.W("没有更多服务了")
+                ToastUtils.showShort("没有更多服务了")
             }
         }else {
             serviceListAdapter.addItems(list,pageNum == 1)
@@ -216,9 +216,9 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
     private fun showXqList(list: ArrayList<HelpModel>){
         if (list.isEmpty()) {
             if (pageNum == 1){
-                ToastUtils.W("暂时还没有相关需求,快去发布吧")
+                ToastUtils.showShort("暂时还没有相关需求,快去发布吧")
             }else{
-                ToastUtils.W("没有更多需求了")
+                ToastUtils.showShort("没有更多需求了")
             }
         }else {
             xqListAdapter.addItems(list,pageNum == 1)
@@ -228,9 +228,9 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
     private fun updateBbkList(list: ArrayList<UserEntity>) {
         if (list.isEmpty()) {
             if (pageNum == 1){
-                ToastUtils.W("暂时还没有背包客，快去加入吧")
+                ToastUtils.showShort("暂时还没有背包客，快去加入吧")
             }else{
-                ToastUtils.W("没有更多背包客了,赶紧加入试试")
+                ToastUtils.showShort("没有更多背包客了,赶紧加入试试")
             }
         }else {
             bbkCenterAdapter.addUsers(list,pageNum == 1)

@@ -9,7 +9,7 @@ import com.amap.api.maps.model.MarkerOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zenrarel.trekker.entity.UserEntity
-import w3.r_2
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * Loads one user's avatar into the inflated marker view and adds that user's marker to the
@@ -30,7 +30,7 @@ open class MarkerIconTarget(
         // The drawable must be in the view before it is rendered, or the icon lacks the avatar.
         imageView.setImageDrawable(resource)
         // render the inflated marker layout into a bitmap for the marker icon
-        val bitmap = r_2.c0(markerView)
+        val bitmap = ConvertUtils.view2Bitmap(markerView)
 
         val options = MarkerOptions()
             .title(entity.userId)

@@ -32,8 +32,8 @@ import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.ui.me.userhomePage.UserHomePageActivity
 import com.zenrarel.trekker.utils.SpUtils
 import viewmodel.MapFragmentViewModel
-import wb.c_2
-import wb.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * Reached through ARouter with serviceName and serviceId, which the list view button passes back
@@ -203,12 +203,12 @@ class NearbyMapActivity : BaseActivityBinding<ActivityMapNearbyBinding>(), AMap.
         binding.mapView.onCreate(bundle)
         map = binding.mapView.map
 
-        j_2.N(this)
-            .o(
+        XXPermissions.with(this)
+            .permission(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
             )
-            .q(object : c_2 {
-                override fun b(list: List<String>?, allGranted: Boolean) {
+            .request(object : OnPermissionCallback {
+                override fun onGranted(list: List<String>?, allGranted: Boolean) {
                     enableMyLocation()
                 }
             })

@@ -35,7 +35,7 @@ class RechargeActivity : BaseActivityBinding<ActivityRechargeBinding>() {
 
     override fun initClick(savedInstanceState: Bundle?) {
         binding.payButton.setOnClickListener { it-> onSubmitClick(it) }
-        binding.payMethodGroup.setOnCheckedChangeListener { group, checkedId -> onPayTypeChecked(group, checkedId) }
+        binding.lastGroup.setOnCheckedChangeListener { group, checkedId -> onPayTypeChecked(group, checkedId) }
         binding.amountInput.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -75,7 +75,7 @@ class RechargeActivity : BaseActivityBinding<ActivityRechargeBinding>() {
 
     private fun onSubmitClick(view: View) {
         if (amount==0||amount > 200)
-            ToastUtils.W("充值金额不得等于0或大于200")
+            ToastUtils.showShort("充值金额不得等于0或大于200")
         else{
             showPaymentInfo(amount, payType)
         }
@@ -146,6 +146,6 @@ class RechargeActivity : BaseActivityBinding<ActivityRechargeBinding>() {
 
     private fun showPaymentInfo(amount: Int, payType: Int) {
         // Nothing is charged here; only a toast shows the pay type code and the amount.
-        ToastUtils.W("支付方式:$payType,支付金额$amount")
+        ToastUtils.showShort("支付方式:$payType,支付金额$amount")
     }
 }

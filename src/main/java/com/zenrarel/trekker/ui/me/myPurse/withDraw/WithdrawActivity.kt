@@ -14,7 +14,7 @@ import com.zenrarel.trekker.ui.me.myPurse.bindZfb.BindZfbActivity
 
 import popup.WithdrawPasswordPopup
 
-import utils.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 
 class WithdrawActivity : BaseActivityBinding<ActivityWithdrawBinding>() {
     override fun getLayoutId(): Int =R.layout.activity_withdraw
@@ -40,11 +40,11 @@ class WithdrawActivity : BaseActivityBinding<ActivityWithdrawBinding>() {
             // Only emptiness is checked; any non-empty text, numeric or not, opens the password
             // popup.
             if (binding.txjeInput.text.toString().isEmpty()) {
-                ToastUtils.W("请输入提现金额")
+                ToastUtils.showShort("请输入提现金额")
             } else {
                 // Runs before the popup opens so the keyboard does not sit over the
                 // bottom-anchored popup.
-                KeyboardUtils.k(it)
+                KeyboardUtils.hideSoftInput(it)
                 val popupWithdrawPassword = WithdrawPasswordPopup(this)
                 popupWithdrawPassword.showAtLocation(
                     binding.commitSq,
@@ -60,9 +60,9 @@ class WithdrawActivity : BaseActivityBinding<ActivityWithdrawBinding>() {
 
         binding.qqNumber.setOnClickListener {
             // The toast is shown before the copy runs.
-            ToastUtils.W("客服QQ复制成功")
+            ToastUtils.showShort("客服QQ复制成功")
             //复制客服QQ到粘贴板
-            ClipboardHelper.copyText(APPHelper.getKfQQ())
+            ClipboardUtils.copyText(APPHelper.getKfQQ())
         }
 
         binding.changeBinding.setOnClickListener {    //变更绑定的支付宝

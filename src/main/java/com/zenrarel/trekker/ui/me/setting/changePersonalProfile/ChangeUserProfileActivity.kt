@@ -3,9 +3,9 @@ package com.zenrarel.trekker.ui.me.setting.changePersonalProfile
 import android.os.Bundle
 import app.api.ApiClient
 import app.model.BindStatusEvent
-import network.Callback
-import network.Call
-import network.Response
+import retrofit2.Callback
+import retrofit2.Call
+import retrofit2.Response
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.R
@@ -34,7 +34,7 @@ class ChangeUserProfileActivity : BaseActivityBinding<ActivityChangePersonalProf
 
         // Only an exactly empty string is rejected; text made only of spaces is still sent.
         if (data.isEmpty()) {
-            ToastUtils.W("请输入个人简介信息")
+            ToastUtils.showShort("请输入个人简介信息")
         } else {
             val map = hashMapOf<String, Any>().apply {
                 put("personalProfile", data)
@@ -49,33 +49,33 @@ class ChangeUserProfileActivity : BaseActivityBinding<ActivityChangePersonalProf
             override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
                 // Both callbacks move to the UI thread before touching views or toasts.
                 runOnUiThread {
-                    promptDialog.h()
+                    promptDialog.dismiss()
                     val model = response.body()
                     // Only code 200 counts as success. A null body lands in the else branch, and
                     // because msg is then null, no toast is shown.
                     if (model?.code == 200) {
                         // Runs only on success and before finish(), so the screen stays open on
                         // any error code.
-                        EventBus.getDefault().q(BindStatusEvent())
-                        ToastUtils.W("修改成功")
+                        EventBus.getDefault().post(BindStatusEvent())
+                        ToastUtils.showShort("修改成功")
                         finish()
                     } else {
-                        model?.msg?.let { ToastUtils.W(it) }
+                        model?.msg?.let { ToastUtils.showShort(it) }
                     }
                 }
             }
 
             override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
                 runOnUiThread {
-                    ToastUtils.W("服务器维护中,请稍后...")
-                    promptDialog.h()
+                    ToastUtils.showShort("服务器维护中,请稍后...")
+                    promptDialog.dismiss()
                 }
             }
         })
     }
 
     private fun showLoadingDialog() {
-        promptDialog.F("正在修改...")
+        promptDialog.showLoading("正在修改...")
     }
 
     override fun getLayoutId(): Int = R.layout.activity_change_personal_profile

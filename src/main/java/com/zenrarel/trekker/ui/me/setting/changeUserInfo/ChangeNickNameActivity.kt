@@ -5,9 +5,9 @@ import android.view.View
 import app.api.ApiClient
 import app.binding.NickNameBinding
 import app.model.BindStatusEvent
-import network.Callback
-import network.Call
-import network.Response
+import retrofit2.Callback
+import retrofit2.Call
+import retrofit2.Response
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.ui.base.BaseActivity
@@ -39,7 +39,7 @@ class ChangeNickNameActivity : BaseActivity() {
 
         // Only an exactly empty string is rejected; spaces alone pass.
         if (data.isEmpty()) {
-            ToastUtils.W("您还没有输入新的昵称哦！")
+            ToastUtils.showShort("您还没有输入新的昵称哦！")
         } else {
             val map = hashMapOf<String, Any>().apply {
                 put("nickName", data)
@@ -47,26 +47,26 @@ class ChangeNickNameActivity : BaseActivity() {
 
             // A new dialog is made on every tap that passes the check.
             val dialog = PromptDialog(this).apply {
-                F("正在修改...")
+                showLoading("正在修改...")
             }
 
             ApiClient.getApi().updateUserInfo(map).enqueue(object : Callback<BaseModel<Any?>> {
                 // These callbacks touch the dialog and toasts directly, without runOnUiThread.
                 override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
-                    dialog.h()
+                    dialog.dismiss()
                     val model = response.body()
 
                     if (model?.code == 200) {
-                        EventBus.getDefault().q(BindStatusEvent())
+                        EventBus.getDefault().post(BindStatusEvent())
                     }
                     // The server message is shown for success and error alike, and the screen
                     // stays open either way.
-                    ToastUtils.W(model?.msg)
+                    ToastUtils.showShort(model?.msg)
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
-                    ToastUtils.W("服务器维护中,请稍后...")
-                    dialog.h()
+                    ToastUtils.showShort("服务器维护中,请稍后...")
+                    dialog.dismiss()
                 }
             })
         }

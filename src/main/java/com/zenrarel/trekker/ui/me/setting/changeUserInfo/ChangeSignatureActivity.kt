@@ -4,9 +4,9 @@ import android.os.Bundle
 import app.api.ApiClient
 import app.binding.ChangeSignatureBinding
 import app.model.BindStatusEvent
-import network.Callback
-import network.Call
-import network.Response
+import retrofit2.Callback
+import retrofit2.Call
+import retrofit2.Response
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.ui.base.BaseActivity
@@ -33,32 +33,32 @@ class ChangeSignatureActivity : BaseActivity() {
         // Only an exactly empty string is rejected; spaces alone pass.
         val data = binding.input.text.toString()
         if (data.isEmpty()) {
-            ToastUtils.W("您还没有输入新的简介哦！")
+            ToastUtils.showShort("您还没有输入新的简介哦！")
         } else {
             val map = hashMapOf<String, Any>().apply {
                 put("signature", data)
             }
             // A new dialog is made on every tap that passes the check.
             val mDialog = PromptDialog(this).apply {
-                F("正在修改...")
+                showLoading("正在修改...")
             }
             ApiClient.getApi().updateUserInfo(map).enqueue(object : Callback<BaseModel<Any?>> {
                 override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
-                    mDialog.h()
+                    mDialog.dismiss()
                     val model = response.body()
 
                     if (model?.code == 200) {
-                        EventBus.getDefault().q(BindStatusEvent())
+                        EventBus.getDefault().post(BindStatusEvent())
                     }
-                    ToastUtils.W(model?.msg)
+                    ToastUtils.showShort(model?.msg)
                     // finish() runs for every response, including non-200 codes and a null body;
                     // only onFailure keeps the screen open for another try.
                     finish()
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
-                    ToastUtils.W("服务器维护中,请稍后...")
-                    mDialog.h()
+                    ToastUtils.showShort("服务器维护中,请稍后...")
+                    mDialog.dismiss()
                 }
             })
         }

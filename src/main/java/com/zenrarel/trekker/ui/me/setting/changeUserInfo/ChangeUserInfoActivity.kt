@@ -6,8 +6,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.api.ApiClient
 import app.model.BindStatusEvent
-import ch.b_2
-import ch.m_2
+import retrofit2.Call
+import retrofit2.Response
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.zenrarel.trekker.R
@@ -27,9 +27,9 @@ import me.leefeng.promptlibrary.PromptDialog
 import org.greenrobot.eventbus.EventBus
 import top.zibin.luban.d_2
 import u4.h_2
-import w3.v_2
-import wb.c_2
-import wb.j_2
+import com.blankj.utilcode.util.FileIOUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import java.io.File
 import java.util.UUID
 
@@ -49,7 +49,7 @@ class ChangeUserInfoActivity : BaseActivity() {
 
     override fun initView() {
         initToolbar(binding.toolbar)
-        y8.b_2.c(this)
+        com.donkingliang.imageselector.utils.ImageSelector.preload(this)
         needSend = intent.getBooleanExtra("NEED_SEND", false)
     }
 
@@ -66,12 +66,12 @@ class ChangeUserInfoActivity : BaseActivity() {
     }
     private fun openPhotoPicker(v: View?) {
         // The picker opens only from the permission callback.
-        j_2.N(this@ChangeUserInfoActivity).o(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE).q(object : c_2 {
-            override fun b(list: List<String?>?, z: Boolean) {
-                y8.b_2.a()
-                    .l(true)
-                    .e(1)
-                    .i(this@ChangeUserInfoActivity,requestCode)
+        XXPermissions.with(this@ChangeUserInfoActivity).permission(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE).request(object : OnPermissionCallback {
+            override fun onGranted(list: List<String?>?, z: Boolean) {
+                com.donkingliang.imageselector.utils.ImageSelector.builder()
+                    .useCamera(true)
+                    .setMaxSelectCount(1)
+                    .start(this@ChangeUserInfoActivity,requestCode)
             }
         })
     }
@@ -93,13 +93,13 @@ class ChangeUserInfoActivity : BaseActivity() {
         options.add("男")
         options.add("女")
         options.add("保密")
-        val pvOptions: t3.b_2<String> = p3.a_2(this) { options1, option2, options3, v -> //返回的分别是三个级别的选中位置
+        val pvOptions: com.bigkoo.pickerview.view.OptionsPickerView<String> = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { options1, option2, options3, v -> //返回的分别是三个级别的选中位置
             val opt1tx = options[options1]
             binding.sexText.text = opt1tx
             updateSex(options1)
-        }.b<String>()
-        pvOptions.G(options)
-        pvOptions.x()
+        }.build<String>()
+        pvOptions.setPicker(options)
+        pvOptions.show()
     }
 
     private fun updateSex(options1: Int) {
@@ -112,7 +112,7 @@ class ChangeUserInfoActivity : BaseActivity() {
 
     private fun showSavingDialog() {
         promptDialog = PromptDialog(this)
-        promptDialog.F("正在修改...")
+        promptDialog.showLoading("正在修改...")
     }
 
     private fun updateUserInfo(map: HashMap<String, Any>) {
@@ -123,27 +123,27 @@ class ChangeUserInfoActivity : BaseActivity() {
             showSavingDialog()
         }
         ApiClient.getInstance().updateUserInfo(map)
-            .g(object : ch.d_2<BaseModel<Any>> {
-                override fun b(call: b_2<BaseModel<Any>>, response: m_2<BaseModel<Any>>) {
+            .g(object : ch.Callback<BaseModel<Any>> {
+                override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                     runOnUiThread {
-                        promptDialog.h()
-                        val baseModel = response.a()
+                        promptDialog.dismiss()
+                        val baseModel = response.body()
                         // Only code 200 counts as success. Any other code, or a null body, shows
                         // the server message, which may be null.
                         if (baseModel?.code == 200){
                             // Broadcasts the change so other subscribers can refresh user data.
-                            EventBus.f().q(BindStatusEvent())
-                            ToastUtils.W("修改成功")
+                            EventBus.getDefault().post(BindStatusEvent())
+                            ToastUtils.showShort("修改成功")
                         }else{
-                            ToastUtils.W(baseModel?.msg)
+                            ToastUtils.showShort(baseModel?.msg)
                         }
                     }
                 }
 
-                override fun a(call: b_2<BaseModel<Any>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     runOnUiThread {
-                        ToastUtils.W("服务器维护中,请稍后...")
-                        promptDialog.h()
+                        ToastUtils.showShort("服务器维护中,请稍后...")
+                        promptDialog.dismiss()
                     }
                 }
             })
@@ -178,7 +178,7 @@ class ChangeUserInfoActivity : BaseActivity() {
 
                 override fun onError(e1: Throwable?) {
                     runOnUiThread{
-                        ToastUtils.W("图片压缩失败!")
+                        ToastUtils.showShort("图片压缩失败!")
                     }
                 }
 
@@ -186,7 +186,7 @@ class ChangeUserInfoActivity : BaseActivity() {
     }
 
     private fun uploadAvatar(file: File?) {
-        val bytes = v_2.e(file)
+        val bytes = FileIOUtils.readFile2BytesByStream(file)
         val userInfo = SpUtils.getUserInfo()
         val randomUUID = UUID.randomUUID()
         // A random UUID gives each upload its own object key. If the stored user info is null, the
@@ -221,7 +221,7 @@ class ChangeUserInfoActivity : BaseActivity() {
                 serviceException: CosXmlServiceException
             ) {
                 runOnUiThread{
-                    ToastUtils.W("图片上传失败")
+                    ToastUtils.showShort("图片上传失败")
                 }
             }
         })

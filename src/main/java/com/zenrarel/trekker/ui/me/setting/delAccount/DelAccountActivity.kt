@@ -10,9 +10,9 @@ import com.zenrarel.trekker.databinding.ActivityDelAccountBinding
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.ui.WebViewActivity
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
-import lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import me.leefeng.promptlibrary.PromptDialog
-import prompt.PromptButton
+import me.leefeng.promptlibrary.PromptButton
 import viewmodel.DelAccountViewModel
 
 /**
@@ -49,10 +49,10 @@ class DelAccountActivity : BaseActivityBinding<ActivityDelAccountBinding>() {
 
     private fun confirmDeleteClick(view: View) {
         if (!binding.argeeXy.isChecked) {
-            ToastUtils.W("请勾选协议后操作")
+            ToastUtils.showShort("请勾选协议后操作")
             return
         }
-        PromptDialog(this).P(
+        PromptDialog(this).showWarnAlert(
             "账号注销后,您将失去该账号的使用权,是否确定注销" ,
             PromptButton("再想想") { dialog -> onCancelDelete(dialog) } ,
             PromptButton("确定注销") { dialog -> onConfirmDelete(dialog) }
@@ -87,9 +87,9 @@ class DelAccountActivity : BaseActivityBinding<ActivityDelAccountBinding>() {
         // Code 200 is success. Any other code shows the server's message. The page stays open
         // either way.
         if (dto.code == 200) {
-            ToastUtils.W("提交成功")
+            ToastUtils.showShort("提交成功")
         } else {
-            ToastUtils.W(dto.msg)
+            ToastUtils.showShort(dto.msg)
         }
     }
 }

@@ -11,8 +11,8 @@ import com.zenrarel.trekker.databinding.ActivityDevPageBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.utils.RoutePathUtils
 import com.zenrarel.trekker.utils.SpUtils
-import utils.ClipboardHelper
-import utils.RegexUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.RegexUtils
 import java.util.Timer
 import java.util.TimerTask
 
@@ -58,16 +58,16 @@ class DevPageActivity : BaseActivityBinding<ActivityDevPageBinding>() {
     }
 
     private fun copyPushToken(view: View) {
-        ClipboardHelper.copy(APPHelper.getPushToken())
-        ToastUtils.W("复制成功")
+        ClipboardUtils.copyText(APPHelper.getPushToken())
+        ToastUtils.showShort("复制成功")
     }
 
     private fun jumpToCustomUrl(view: View) {
         val url = binding.inputUrl.text.toString()
-        if (RegexUtils.isUrl(url)) {
+        if (RegexUtils.isURL(url)) {
             RoutePathUtils.jumpPage(url)
         } else {
-            ToastUtils.W("请输入正确的网址")
+            ToastUtils.showShort("请输入正确的网址")
         }
     }
 
@@ -98,12 +98,12 @@ class DevPageActivity : BaseActivityBinding<ActivityDevPageBinding>() {
             // A trailing "/" is rejected. The address is then not saved, and the app does not
             // restart.
             if (localUrl.endsWith("/")) {
-                ToastUtils.W("请删除最后的/")
+                ToastUtils.showShort("请删除最后的/")
                 return
             }
             SpUtils.saveLocalServiceUrl(localUrl)
         }
-        ToastUtils.W("环境已切换成功,即将重启APP")
+        ToastUtils.showShort("环境已切换成功,即将重启APP")
         // The 3000 ms delay lets the toast show before the app relaunches. Passing true to
         // relaunchApp also kills the current process.
         Timer().schedule(

@@ -19,16 +19,16 @@ import com.tencent.cos.xml.model.CosXmlResult
 import app.api.ApiClient
 import compress.OnCompressListener
 import app.model.BindStatusEvent
-import glide.Glide
-import http.Call
-import http.Callback
-import http.Response
-import logging.LogUtils
+import com.bumptech.glide.Glide
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
-import selector.ImageSelector
+import com.donkingliang.imageselector.utils.ImageSelector
 import top.zibin.luban.Luban
-import utils.FileUtils
-import utils.RegexUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.RegexUtils
 import java.io.File
 import java.util.HashMap
 import java.util.UUID
@@ -72,11 +72,11 @@ class VerifiedActivity : BaseActivityBinding<ActivityVerifiedBinding>() {
         // form open.
         when (SpUtils.getUserInfo()?.verifiedStatus) {
             1 -> {
-                ToastUtils.W("您的认证已通过")
+                ToastUtils.showShort("您的认证已通过")
                 finish()
             }
             3 -> {
-                ToastUtils.W("您的认证正在审核中")
+                ToastUtils.showShort("您的认证正在审核中")
                 finish()
             }
             else -> {
@@ -92,15 +92,15 @@ class VerifiedActivity : BaseActivityBinding<ActivityVerifiedBinding>() {
     }
 
     private fun pickFrontImage(view: View) {
-        ImageSelector.create().showCamera(true).count(1).start(this@VerifiedActivity , frontRequestCode)
+        ImageSelector.builder().useCamera(true).setMaxSelectCount(1).start(this@VerifiedActivity , frontRequestCode)
     }
 
     private fun pickBackImage(view: View) {
-        ImageSelector.create().showCamera(true).count(1).start(this@VerifiedActivity , backRequestCode)
+        ImageSelector.builder().useCamera(true).setMaxSelectCount(1).start(this@VerifiedActivity , backRequestCode)
     }
 
     private fun pickHandheldImage(view: View) {
-        ImageSelector.create().showCamera(true).count(1).start(this@VerifiedActivity , handheldRequestCode)
+        ImageSelector.builder().useCamera(true).setMaxSelectCount(1).start(this@VerifiedActivity , handheldRequestCode)
     }
 
     private fun submitVerification() {
@@ -108,36 +108,36 @@ class VerifiedActivity : BaseActivityBinding<ActivityVerifiedBinding>() {
         // and no request is sent.
         val params = HashMap<String , Any>()
         if (frontImageUrl.isEmpty()) {
-            ToastUtils.W("请选择身份证正面照")
+            ToastUtils.showShort("请选择身份证正面照")
             return
         } else {
             params["card_face_img"] = frontImageUrl
         }
 
         if (backImageUrl.isEmpty()) {
-            ToastUtils.W("请选择身份证反面照")
+            ToastUtils.showShort("请选择身份证反面照")
             return
         } else {
             params["card_back_img"] = backImageUrl
         }
 
         if (handheldImageUrl.isEmpty()) {
-            ToastUtils.W("请选择身份证手持照")
+            ToastUtils.showShort("请选择身份证手持照")
             return
         } else {
             params["card_user_img"] = handheldImageUrl
         }
 
         if (binding.realName.text.toString().isEmpty()) {
-            ToastUtils.W("请输入真实姓名")
+            ToastUtils.showShort("请输入真实姓名")
             return
         } else {
             params["real_name"] = binding.realName.text.toString()
         }
 
         // The name only has to be non-empty. The ID number must pass RegexUtils.isIdCard.
-        if (!RegexUtils.isIdCard(binding.cardNumber.text)) {
-            ToastUtils.W("请输入正确的身份证号")
+        if (!RegexUtils.isIDCard18(binding.cardNumber.text)) {
+            ToastUtils.showShort("请输入正确的身份证号")
             return
         } else {
             params["card_number"] = binding.cardNumber.text.toString()
@@ -161,20 +161,20 @@ class VerifiedActivity : BaseActivityBinding<ActivityVerifiedBinding>() {
                 } else {
                     hideLoading()
                     // A null body hides the loading dialog without any message.
-                    dto?.msg?.let { ToastUtils.W(it) }
+                    dto?.msg?.let { ToastUtils.showShort(it) }
                 }
             }
 
             override fun onFailure(call: Call<BaseDto<Any>> , t: Throwable) {
                 hideLoading()
-                t.message?.let { ToastUtils.W(it) }
+                t.message?.let { ToastUtils.showShort(it) }
             }
         })
     }
 
     private fun showSubmitSuccess() {
         hideLoading()
-        ToastUtils.W("信息提交成功")
+        ToastUtils.showShort("信息提交成功")
     }
 
     override fun onActivityResult(requestCode: Int , resultCode: Int , data: Intent?) {
@@ -271,7 +271,7 @@ class VerifiedActivity : BaseActivityBinding<ActivityVerifiedBinding>() {
     }
 
     private fun showCompressError() {
-        ToastUtils.W("图片压缩失败!")
+        ToastUtils.showShort("图片压缩失败!")
     }
 
 
@@ -281,7 +281,7 @@ class VerifiedActivity : BaseActivityBinding<ActivityVerifiedBinding>() {
      * UUID keeps repeated picks from overwriting each other.
      */
     private fun uploadImage(file: File? , requestCode: Int) {
-        val fileBytes = FileUtils.readBytes(file)
+        val fileBytes = FileIOUtils.readFile2BytesByStream(file)
 
         val user = SpUtils.getUserInfo()
         val fileName = UUID.randomUUID()
@@ -315,7 +315,7 @@ class VerifiedActivity : BaseActivityBinding<ActivityVerifiedBinding>() {
     }
 
     private fun showUploadError() {
-        ToastUtils.W("图片上传失败")
+        ToastUtils.showShort("图片上传失败")
     }
 
     /**

@@ -1,0 +1,59 @@
+package com.zenrarel.trekker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zenrarel.trekker.R;
+
+/**
+ * Binding for item_bbk_recommend. Nothing reads its views yet, so none are exposed and it has no
+ * variables.
+ */
+public abstract class ItemBbkRecommendBinding extends ViewDataBinding {
+  public ItemBbkRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemBbkRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBbkRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemBbkRecommendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBbkRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBbkRecommendBinding>inflateInternal(inflater, R.layout.item_bbk_recommend, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBbkRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the caller attaches the returned view.
+    return ViewDataBinding.<ItemBbkRecommendBinding>inflateInternal(inflater, R.layout.item_bbk_recommend, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemBbkRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a item_bbk_recommend layout for the cast to hold.
+    return (ItemBbkRecommendBinding)bind(component, view, R.layout.item_bbk_recommend);
+  }
+}

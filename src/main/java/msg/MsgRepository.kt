@@ -1,0 +1,6 @@
+package msg
+
+/**
+ * Has no members; MsgListViewModel only creates it as repo.
+ */
+class MsgRepository

@@ -1,0 +1,8 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The logged-out landing screen keeps no state of its own.
+ */
+class UsServiceViewModel : ViewModel()

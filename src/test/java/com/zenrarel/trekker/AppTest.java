@@ -1,0 +1,65 @@
+package com.zenrarel.trekker;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import com.zenrarel.trekker.app.Constants;
+import com.zenrarel.trekker.backend.Backend;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Base of the app's tests: the app talks to the in-process backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+  protected static final Backend backend = Backend.shared();
+
+  @Before
+  public void pointAtBackend() {
+    Constants.INSTANCE.setAPP_SERVER_HOST(backend.host());
+    Constants.INSTANCE.setAPP_SERVER_PORT(backend.port());
+  }
+
+  /** Runs the main looper until the condition holds (HTTP callbacks arrive on it), at most 10 s. */
+  public static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting");
+      }
+      ShadowLooper.idleMainLooper();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** Draws a window's views into target/screens/NAME.png. */
+  public static File png(View root, String name) throws Exception {
+    ShadowLooper.idleMainLooper();
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File file = new File("target/screens/" + name + ".png");
+    file.getParentFile().mkdirs();
+    try (OutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file;
+  }
+
+  public static File png(Activity activity, String name) throws Exception {
+    return png(activity.getWindow().getDecorView(), name);
+  }
+}

@@ -1,0 +1,29 @@
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+
+/**
+ * Stand-in for the AMap CameraUpdate (com.amap.api:3dmap; the served jar renders through native
+ * libraries built for Android devices, which cannot load here): a camera move, applied by
+ * AMap.moveCamera.
+ */
+public class CameraUpdate {
+  private final CameraPosition position;
+  private final LatLng target;
+  private final Float zoom;
+
+  CameraUpdate(CameraPosition position, LatLng target, Float zoom) {
+    this.position = position;
+    this.target = target;
+    this.zoom = zoom;
+  }
+
+  CameraPosition applyTo(CameraPosition current) {
+    if (position != null) {
+      return position;
+    }
+    return new CameraPosition(target != null ? target : current.target,
+        zoom != null ? zoom : current.zoom, current.tilt, current.bearing);
+  }
+}

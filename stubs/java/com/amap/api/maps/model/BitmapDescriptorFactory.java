@@ -1,0 +1,20 @@
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+/**
+ * Stand-in for the AMap BitmapDescriptorFactory (com.amap.api:3dmap, native renderer; see
+ * LatLng).
+ */
+public class BitmapDescriptorFactory {
+  private BitmapDescriptorFactory() {
+  }
+
+  public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+    return new BitmapDescriptor(bitmap, 0);
+  }
+
+  public static BitmapDescriptor fromResource(int resourceId) {
+    return new BitmapDescriptor(null, resourceId);
+  }
+}

@@ -1,0 +1,17 @@
+package com.tencent.cos.xml.listener;
+
+import com.tencent.cos.xml.exception.CosXmlClientException;
+import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.model.CosXmlRequest;
+import com.tencent.cos.xml.model.CosXmlResult;
+
+/**
+ * Stand-in for the Tencent COS CosXmlResultListener (com.tencent.cos.xml, not served by any
+ * registry). It is called on a background thread.
+ */
+public interface CosXmlResultListener {
+  void onSuccess(CosXmlRequest request, CosXmlResult result);
+
+  void onFail(CosXmlRequest request, CosXmlClientException clientException,
+      CosXmlServiceException serviceException);
+}
