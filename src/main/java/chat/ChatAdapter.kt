@@ -96,7 +96,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val chatMessage = com.google.gson.Gson().fromJson(stringContent, ChatMessage::class.java)
                     val myImageViewHolder = holder as MyImageViewHolder
                     myImageViewHolder.nickNameView.text = "我"
-                    // A 10 dp corner radius. The grey drawable gets the same radius as e0_2, so
+                    // A 10 dp corner radius. The grey drawable gets the same radius as RoundedCorners, so
                     // the empty slot matches the rounded image.
                     val radius = 10.intDpToPx(context)//圆角矩形
                     val colorDrawable = RoundedColorDrawable(0xFF969696.toInt(), radius)

@@ -20,7 +20,7 @@ import com.zenrarel.trekker.ui.home.classmodel.ClassActivity
 import com.zenrarel.trekker.ui.home.search.SearchActivity
 import com.zenrarel.trekker.ui.send.sendService.SendServiceActivity
 import com.zhouwei.mzbanner.MZBannerView
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import androidx.core.content.ContextCompat
 
 class IndustryFragment : Fragment(), IndustryView {
@@ -129,7 +129,7 @@ class IndustryFragment : Fragment(), IndustryView {
 
     // IndustryView 接口实现
 
-    override fun showIndustries(industries: BaseDto<List<IndustryEntity>>?) {
+    override fun showIndustries(industries: BaseDto<MutableList<IndustryEntity>>?) {
         // Ends the refresh indicator first, on both the success and failure paths.
         binding.refreshLayout.finishRefresh()
         if (industries != null && industries.code == 200) {

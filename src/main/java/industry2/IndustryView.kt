@@ -8,5 +8,5 @@ interface IndustryView : ErrorCallback {
     /**
      * dto may be null, so implementations must handle that case.
      */
-    fun showIndustries(dto: BaseDto<List<IndustryEntity>>?)
+    fun showIndustries(dto: BaseDto<MutableList<IndustryEntity>>?)
 }

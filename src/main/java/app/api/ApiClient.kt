@@ -51,7 +51,7 @@ object ApiClient {
 
     // the forms the callers use
     val instance @JvmName("instance") get() = this
-    val api get() = getApi()
+    val api @JvmName("api") get() = getApi()
     val apiService get() = getApi()
     fun getInstance() = getApi()
 }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds fragment_me: a NestedScrollView root plus 28 required children. Each field is set once and
+ * Binds fragment_me: a NestedScrollView root plus 29 required children. Each field is set once and
  * is never null, because bind throws rather than build with a missing view.
  */
 public final class FragmentMeBinding implements ViewBinding {
@@ -124,6 +124,33 @@ public final class FragmentMeBinding implements ViewBinding {
   @NonNull
   public final TextView xyfNum;
 
+  @NonNull
+  public final TextView creditScoreValue;
+
+  @NonNull
+  public final View fakeStatusBar;
+
+  @NonNull
+  public final LinearLayout helpCenter;
+
+  @NonNull
+  public final LinearLayout jinengManger;
+
+  @NonNull
+  public final TextView login;
+
+  @NonNull
+  public final LinearLayout loginInfo;
+
+  @NonNull
+  public final TextView register;
+
+  @NonNull
+  public final LinearLayout userCenter;
+
+  @NonNull
+  public final RelativeLayout userInfo;
+
   /**
    * Parameter order matches the one call in bind. A new view must be added in the same position in
    * both places.
@@ -140,7 +167,10 @@ public final class FragmentMeBinding implements ViewBinding {
       @NonNull TextView textView1, @NonNull LinearLayout tvHelpCenter, @NonNull TextView tvLogin,
       @NonNull TextView tvRegister, @NonNull ImageView userHomePage,
       @NonNull ImageView userProfit, @NonNull ImageView userWorkCard, @NonNull ImageView xyfHelp,
-      @NonNull TextView xyfNum) {
+      @NonNull TextView xyfNum, @NonNull TextView creditScoreValue, @NonNull View fakeStatusBar,
+      @NonNull LinearLayout helpCenter, @NonNull LinearLayout jinengManger,
+      @NonNull TextView login, @NonNull LinearLayout loginInfo, @NonNull TextView register,
+      @NonNull LinearLayout userCenter, @NonNull RelativeLayout userInfo) {
     this.rootView = rootView;
     this.aboutUs = aboutUs;
     this.appVersion = appVersion;
@@ -170,6 +200,15 @@ public final class FragmentMeBinding implements ViewBinding {
     this.userWorkCard = userWorkCard;
     this.xyfHelp = xyfHelp;
     this.xyfNum = xyfNum;
+    this.creditScoreValue = creditScoreValue;
+    this.fakeStatusBar = fakeStatusBar;
+    this.helpCenter = helpCenter;
+    this.jinengManger = jinengManger;
+    this.login = login;
+    this.loginInfo = loginInfo;
+    this.register = register;
+    this.userCenter = userCenter;
+    this.userInfo = userInfo;
   }
 
   @Override
@@ -380,13 +419,25 @@ public final class FragmentMeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast only after all 28 lookups succeed. A root that isn't a NestedScrollView
+      id = R.id.credit_score_value;
+      TextView creditScoreValue = ViewBindings.findChildViewById(rootView, id);
+      if (creditScoreValue == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all 29 lookups succeed. A root that isn't a NestedScrollView
       // throws ClassCastException here.
       return new FragmentMeBinding((NestedScrollView) rootView, aboutUs, appVersion,
           barStatusColorFragmentFakeStatusBar, creditScore, customerFeedback, investForUs,
           jinengMangerLayout, joinTime, llLoginInfo, llUserCenter, llUserInfo, menuList, myCollect,
           myIdea, myPurse, mySend, nickName, settings, signature, textView1, tvHelpCenter, tvLogin,
-          tvRegister, userHomePage, userProfit, userWorkCard, xyfHelp, xyfNum);
+          tvRegister, userHomePage, userProfit, userWorkCard, xyfHelp, xyfNum, creditScoreValue,
+          // The fragment also reads these views under shorter names: fakeStatusBar,
+          // helpCenter (tv_help_center), jinengManger, login (tv_login), loginInfo
+          // (ll_login_info), register (tv_register), userCenter (ll_user_center) and userInfo
+          // (ll_user_info) are the same views as the fields above.
+          barStatusColorFragmentFakeStatusBar, tvHelpCenter, jinengMangerLayout, tvLogin,
+          llLoginInfo, tvRegister, llUserCenter, llUserInfo);
     }
     // The name comes back in package:type/entry form, e.g. "package:id/about_us", so the message
     // names the layout id directly.

@@ -16,7 +16,7 @@ import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.IdeaEntity
 import com.zenrarel.trekker.utils.RoutePathUtils
 import com.zenrarel.trekker.utils.SpUtils
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.BarUtils
 
 class MakerSpaceFragment : BindingFragment<FragmentMakerSpaceBinding>() {

@@ -3,11 +3,11 @@ package app.maker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.base.TimestampViewModel
+import app.base.TimestampViewModel as BaseViewModel
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.IdeaEntity
 
-class MakerSpaceViewModel : TimestampViewModel() {
+class MakerSpaceViewModel : BaseViewModel() {
 
     private val repo: IdeaRepository
 

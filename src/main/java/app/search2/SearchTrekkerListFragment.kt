@@ -18,7 +18,7 @@ import com.zenrarel.trekker.entity.UserEntity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * keyword is only the starting search term; each SearchParams event overwrites it.

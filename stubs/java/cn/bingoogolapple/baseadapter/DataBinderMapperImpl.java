@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToVariableName(int id) {
+  public String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -49,6 +49,7 @@ import com.zenrarel.trekker.ui.me.setting.changeUserInfo.ChangeUserInfoActivity
 import com.zenrarel.trekker.ui.me.skill.SkillMangerActivity
 import com.zenrarel.trekker.ui.me.userfeedback.UserFeedbackActivity
 import com.zenrarel.trekker.ui.me.userhomePage.UserHomePageActivity
+import com.zenrarel.trekker.ui.me.MeFragmentViewModel
 import com.zenrarel.trekker.ui.me.workCard.WorkCardActivity
 import com.zenrarel.trekker.ui.me.worksManager.WorksManagerActivity
 import com.zenrarel.trekker.ui.me.yq.YqhyActivity
@@ -160,7 +161,7 @@ class MeFragment : Fragment(), View.OnClickListener {
         loadBanners()
         // Observing with viewLifecycleOwner ties the observer to this view, so a recreated view
         // does not keep an old observer bound to an old binding.
-        viewModel.getUserLiveData().observe(viewLifecycleOwner) { userEntity -> bindUserInfo(userEntity) }
+        viewModel.userInfo.observe(viewLifecycleOwner) { userEntity -> bindUserInfo(userEntity) }
         // A BindStatusEvent is sent only when a user is already stored. Logged-out users skip the
         // server fetch in getUserInfo.
         if (SpUtils.getUserInfo() != null) {
@@ -256,7 +257,7 @@ class MeFragment : Fragment(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getUserInfo(upDataUser: BindStatusEvent) {
-        ApiClient.instance.getApi().getUserInfo().enqueue(object : Callback<BaseModel<UserEntity>> {
+        ApiClient.instance.getApi().fetchUserInfo().enqueue(object : Callback<BaseModel<UserEntity>> {
             override fun onResponse(call: Call<BaseModel<UserEntity>>, response: Response<BaseModel<UserEntity>>) {
                 // A non-2xx response has a null body, so it takes the same toast path as a null
                 // result.
@@ -304,8 +305,8 @@ class MeFragment : Fragment(), View.OnClickListener {
     }
 
     private fun loadBanners() {
-        ApiClient.instance.getApi().getAdList(1).enqueue(object : Callback<BaseDto<List<AppAdDto>?>> {
-            override fun onResponse(call: Call<BaseDto<List<AppAdDto>?>>, response: Response<BaseDto<List<AppAdDto>?>>) {
+        ApiClient.instance.getApi().fetchAds(1).enqueue(object : Callback<BaseDto<MutableList<AppAdDto>>> {
+            override fun onResponse(call: Call<BaseDto<MutableList<AppAdDto>>>, response: Response<BaseDto<MutableList<AppAdDto>>>) {
                 val baseDto = response.body()
                 // The banner is added only when the body is present, code is 200 and result is
                 // non-null. Each success appends a new view to userCenter, so a second call would
@@ -319,7 +320,7 @@ class MeFragment : Fragment(), View.OnClickListener {
             }
 
             // Network failures leave the screen without a banner and show nothing.
-            override fun onFailure(call: Call<BaseDto<List<AppAdDto>?>>, t: Throwable) {}
+            override fun onFailure(call: Call<BaseDto<MutableList<AppAdDto>>>, t: Throwable) {}
         })
     }
 
@@ -328,7 +329,7 @@ class MeFragment : Fragment(), View.OnClickListener {
         // Both lines run on every resume, not only on first creation, so returning from another
         // screen refreshes them.
         binding.appVersion.text = "V" + com.blankj.utilcode.util.AppUtils.getAppVersionName()
-        viewModel.refreshUserInfo()
+        viewModel.loadUserInfo()
     }
 
     /**

@@ -39,6 +39,7 @@ import com.zenrarel.trekker.databinding.ActivityRecommendBbkBindingImpl;
 import com.zenrarel.trekker.databinding.ActivityScanBindingImpl;
 import com.zenrarel.trekker.databinding.ActivitySearchBindingImpl;
 import com.zenrarel.trekker.databinding.ActivitySendHelpBindingImpl;
+import com.zenrarel.trekker.databinding.ActivityContactPersonBindingImpl;
 import com.zenrarel.trekker.databinding.ActivitySendWorkBindingImpl;
 import com.zenrarel.trekker.databinding.ActivitySettingBindingImpl;
 import com.zenrarel.trekker.databinding.ActivityShareXqBindingImpl;
@@ -268,6 +269,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSENDHELP = 81;
 
+  private static final int LAYOUT_ACTIVITYCONTACTPERSON = 82;
+
   /**
    * Sized for exactly the 80 layouts put in the static block below. It is keyed by the R.layout
    * resource id, and the value is the local id from 1 to 80.
@@ -360,6 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_work_show, LAYOUT_ITEMWORKSHOW);
     layoutIdMap.put(R.layout.item_xq, LAYOUT_ITEMXQ);
     layoutIdMap.put(R.layout.activity_send_help, LAYOUT_ACTIVITYSENDHELP);
+    layoutIdMap.put(R.layout.activity_contact_person, LAYOUT_ACTIVITYCONTACTPERSON);
   }
 
   /**
@@ -367,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * in layoutIdMap.
    */
   @Override
-  public List<DataBinderMapper> getMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 3 matches the three mappers added below. A new list with fresh mapper
     // instances is built on every call, so callers may keep or modify the returned list without
     // affecting later calls.
@@ -382,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Looks up a binding variable's name by its id in VariableNameMap.
    */
   @Override
-  public String getVariableName(int localId) {
+  public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for a key that was never put, so ids outside 0 to 18 give null
     // instead of throwing.
     return VariableNameMap.variableNames.get(localId);
@@ -903,6 +907,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_send_help is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCONTACTPERSON:{
+          if ("layout/activity_contact_person_0".equals(tag)) {
+            return new ActivityContactPersonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contact_person is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -913,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout's "_0" string.
    */
   @Override
-  public ViewDataBinding bindView(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 when the key is absent, so 0 is the "not one of this module's
     // layouts" value. That is why every LAYOUT_ constant starts at 1 and why the check below is
     // strictly greater than zero. Giving any constant the value 0 would make its layout
@@ -957,7 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * input that does not throw. It throws only when a mapped layout's first view has no tag.
    */
   @Override
-  public ViewDataBinding bindViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns before views[0] is read, so that index access cannot go out of
     // bounds.
     if(views == null || views.length == 0) {
@@ -1093,6 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_work_show_0", R.layout.item_work_show);
       layoutIdsByTag.put("layout/item_xq_0", R.layout.item_xq);
       layoutIdsByTag.put("layout/activity_send_help_0", R.layout.activity_send_help);
+      layoutIdsByTag.put("layout/activity_contact_person_0", R.layout.activity_contact_person);
     }
 
     /**

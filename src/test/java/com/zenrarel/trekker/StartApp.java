@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrarel.trekker.ui.SplashActivity;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,7 +23,7 @@ public class StartApp extends AppTest {
   private static Activity open(Intent intent) throws Exception {
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-    ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     System.out.println("screen: " + type.getSimpleName() + " -> " + png(activity, type.getSimpleName()));
     return activity;
   }
@@ -35,7 +35,7 @@ public class StartApp extends AppTest {
     Dialog agreement = ShadowDialog.getLatestDialog();
     System.out.println("screen: agreement dialog -> " + png(agreement.getWindow().getDecorView(), "SplashActivity_agreement"));
     agreement.findViewById(R.id.tv_ty).performClick();
-    ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
     Activity usService = open(shadowOf(splash).getNextStartedActivity());
     usService.findViewById(R.id.textView).performClick();
@@ -46,7 +46,7 @@ public class StartApp extends AppTest {
       MenuItem item = nav.getMenu().getItem(i);
       if (!item.isEnabled()) continue;
       nav.setSelectedItemId(item.getItemId());
-      ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
       System.out.println("screen: tab " + item.getTitle() + " -> " + png(main, "MainActivity_tab" + i));
     }
   }

@@ -250,7 +250,7 @@ public final class Backend {
         return ok(null);
       }
       case "user/getRandomSkills":
-        return ok(industries(null));
+        return ok(arr(industries(null)));
       case "user/getTrekkersRandom":
       case "user/getTrekkerOfHome":
         return ok(trekkers(u -> true, q));
@@ -312,7 +312,7 @@ public final class Backend {
       case "IndustryApi/getHomeClass":
       case "IndustryApi/getServiceClassShowInServiceModel":
       case "IndustryApi/getCertIndustry":
-        return ok(industries(null));
+        return ok(arr(industries(null)));
       case "IndustryApi/hotSearch": {
         JsonArray hot = new JsonArray();
         for (JsonObject h : rows("search")) hot.add(h);
@@ -551,8 +551,8 @@ public final class Backend {
     return page(filter("user", u -> !str(u, "skills").isEmpty() && p.test(u)), q);
   }
 
-  private JsonArray industries(String pid) {
-    return arr(filter("industry", c -> pid == null || pid.equals(str(c, "pid"))));
+  private List<JsonObject> industries(String pid) {
+    return filter("industry", c -> pid == null || pid.equals(str(c, "pid")));
   }
 
   private JsonObject message(JsonObject from, String to) {

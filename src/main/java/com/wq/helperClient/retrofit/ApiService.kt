@@ -23,6 +23,10 @@ object ApiService {
     }
 
 
+    // the property form that Kotlin callers use
+    val retrofit: ApiInterface
+        @JvmName("retrofit") get() = getRetrofit()
+
     var mRetrofit:Retrofit? = null
 
     fun createRetrofit():Retrofit{

@@ -1,19 +1,33 @@
 package com.zenrarel.trekker.app
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zenrarel.trekker.di.AppModule
+import com.zenrarel.trekker.di.DaggerAppComponent
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
 
 /**
- * The Application: keeps the app context for code that has none, and sets up routing.
+ * The Application: keeps the app context for code that has none, sets up routing and the Dagger
+ * graph that injects the activities asking AndroidInjection.
  */
-class MyApp : Application() {
+class MyApp : Application(), HasAndroidInjector {
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Activity>
 
     override fun onCreate() {
         super.onCreate()
         appContext = this
         ARouter.init(this)
+        DaggerAppComponent.builder().application(this).appModule(AppModule(this)).build().inject(this)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector() = dispatchingAndroidInjector as AndroidInjector<Any>
 
     companion object {
         @get:JvmName("appContext")

@@ -146,7 +146,7 @@ public class ActivityCreditScoreBindingImpl extends ActivityCreditScoreBinding  
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a1.f0_2.A(this.creditScoreText, userDtoCreditScoreJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditScoreText, userDtoCreditScoreJavaLangString);
         }
     }
 }

@@ -109,7 +109,7 @@ public class ActivityIdeaDetailBindingImpl extends ActivityIdeaDetailBinding {
     @Override
     public void setDto(@Nullable com.zenrarel.trekker.entity.IdeaEntity Dto) {
         // The field is written before the dirty bit, so the scheduled pass reads the new entity.
-        this.dto = Dto;
+        this.mDto = Dto;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ActivityIdeaDetailBindingImpl extends ActivityIdeaDetailBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String dtoAuthorNickName = null;
-        com.zenrarel.trekker.entity.IdeaEntity dto = this.dto;
+        com.zenrarel.trekker.entity.IdeaEntity dto = this.mDto;
         java.lang.String dtoTitle = null;
         java.lang.String dtoDesc = null;
         long createTimeLong = 0;

@@ -93,7 +93,7 @@ public abstract class ActivityMapNearbyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMapNearbyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_map_nearby);
+    return (ActivityMapNearbyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_map_nearby);
   }
 
   @Deprecated

@@ -136,7 +136,7 @@ public abstract class ActivityMsgListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMsgListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_msg_list);
+    return (ActivityMsgListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_msg_list);
   }
 
   @Deprecated

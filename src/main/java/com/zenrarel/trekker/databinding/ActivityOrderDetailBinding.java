@@ -122,11 +122,14 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public HelpModel getHelpModel() {
-    return helpModel;
+    return mHelpModel;
   }
 
   /**
    * Accepts null; the subclass decides how the change reaches the views.
    */
   public abstract void setHelpModel(@Nullable HelpModel helpModel);
+
+  @Nullable
+  protected HelpModel mHelpModel;
 }

@@ -211,11 +211,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
                 // Receives both amounts as ints, in the order high then low.
                 adapter.HelpActivityAdapter.setPriceRange(this.mboundView1, helpModelHeightMoney, helpModelLowMoney);
             this.mboundView2.setVisibility(mHelpModelMoneyTypeZeroMboundView2AndroidViewVisibilityVISIBLEViewGONE);
-                binding.TextBindingAdapter.setText(this.mboundView3, helpModelHelpTitle);
-                binding.TextBindingAdapter.setText(this.mboundView4, helpModelNickName);
-                binding.TextBindingAdapter.setText(this.mboundView5, helpModelCreateTime);
-                binding.TextBindingAdapter.setText(this.mboundView6, helpModelHelpId);
-                binding.TextBindingAdapter.setText(this.mboundView7, helpModelHelpDesc);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, helpModelHelpTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, helpModelNickName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, helpModelCreateTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, helpModelHelpId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, helpModelHelpDesc);
         }
     }
     // dirty flag

@@ -29,10 +29,12 @@ public abstract class ItemSearchServiceBinding extends androidx.databinding.View
         this.titleView = titleView;
         this.iconView = iconView;
     }
+    @Nullable
+    protected ServiceEntity mDto;
     public abstract void setDto(@Nullable ServiceEntity dto);
     @Nullable
     public ServiceEntity getDto() {
-        return dto;
+        return mDto;
     }
     @NonNull
     public static ItemSearchServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

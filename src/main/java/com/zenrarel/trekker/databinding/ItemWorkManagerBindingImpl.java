@@ -111,7 +111,7 @@ public class ItemWorkManagerBindingImpl extends ItemWorkManagerBinding  {
     public void setDto(@Nullable com.zenrarel.trekker.entity.WorkDto Dto) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.dto = Dto;
+        this.mDto = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class ItemWorkManagerBindingImpl extends ItemWorkManagerBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dtoWorksUnit = null;
-        com.zenrarel.trekker.entity.WorkDto dto = this.dto;
+        com.zenrarel.trekker.entity.WorkDto dto = this.mDto;
         java.lang.String priceTextGetResourcesGetStringRmbDtoWorksPriceText = null;
         java.lang.String dtoWorksDesc = null;
         java.lang.String dtoWorksThumb = null;

@@ -30,7 +30,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `HelpModel` (`helpId` TEXT NOT NULL, `adCode` TEXT, `createTime` TEXT NOT NULL, `helpDesc` TEXT NOT NULL, `helpTitle` TEXT NOT NULL, `location` TEXT, `lowMoney` TEXT NOT NULL, `heightMoney` TEXT NOT NULL, `nickName` TEXT NOT NULL, `profit` TEXT NOT NULL, `senderId` TEXT NOT NULL, `signature` TEXT, `state` TEXT, `upDateTime` TEXT, `urgent` TEXT, PRIMARY KEY(`helpId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `HelpModel` (`helpId` TEXT NOT NULL, `adCode` TEXT, `createTime` TEXT NOT NULL, `helpDesc` TEXT NOT NULL, `skillId` TEXT NOT NULL, `skillName` TEXT NOT NULL, `helpTitle` TEXT NOT NULL, `location` TEXT, `lowMoney` INTEGER NOT NULL, `heightMoney` INTEGER NOT NULL, `nickName` TEXT NOT NULL, `profit` TEXT NOT NULL, `senderId` TEXT NOT NULL, `signature` TEXT, `state` TEXT, `upDateTime` TEXT, `urgent` TEXT, `weChatNumber` TEXT, `sinaNumber` TEXT, `qqNumber` TEXT, `email` TEXT, `phoneNum` TEXT, PRIMARY KEY(`helpId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash stored at row 42 must equal the identity hash handed to RoomOpenHelper below.
         // Room compares them on open to detect a schema that no longer matches.
@@ -43,7 +43,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -69,15 +69,17 @@ public final class AppDatabase_Impl extends AppDatabase {
       // keys or indices are expected.
       @Override
       protected void validateMigration(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsHelpModel = new HashMap<String, TableInfo.Column>(15);
+        final HashMap<String, TableInfo.Column> _columnsHelpModel = new HashMap<String, TableInfo.Column>(22);
         _columnsHelpModel.put("helpId", new TableInfo.Column("helpId", "TEXT", true, 1));
         _columnsHelpModel.put("adCode", new TableInfo.Column("adCode", "TEXT", false, 0));
         _columnsHelpModel.put("createTime", new TableInfo.Column("createTime", "TEXT", true, 0));
         _columnsHelpModel.put("helpDesc", new TableInfo.Column("helpDesc", "TEXT", true, 0));
+        _columnsHelpModel.put("skillId", new TableInfo.Column("skillId", "TEXT", true, 0));
+        _columnsHelpModel.put("skillName", new TableInfo.Column("skillName", "TEXT", true, 0));
         _columnsHelpModel.put("helpTitle", new TableInfo.Column("helpTitle", "TEXT", true, 0));
         _columnsHelpModel.put("location", new TableInfo.Column("location", "TEXT", false, 0));
-        _columnsHelpModel.put("lowMoney", new TableInfo.Column("lowMoney", "TEXT", true, 0));
-        _columnsHelpModel.put("heightMoney", new TableInfo.Column("heightMoney", "TEXT", true, 0));
+        _columnsHelpModel.put("lowMoney", new TableInfo.Column("lowMoney", "INTEGER", true, 0));
+        _columnsHelpModel.put("heightMoney", new TableInfo.Column("heightMoney", "INTEGER", true, 0));
         _columnsHelpModel.put("nickName", new TableInfo.Column("nickName", "TEXT", true, 0));
         _columnsHelpModel.put("profit", new TableInfo.Column("profit", "TEXT", true, 0));
         _columnsHelpModel.put("senderId", new TableInfo.Column("senderId", "TEXT", true, 0));
@@ -85,6 +87,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsHelpModel.put("state", new TableInfo.Column("state", "TEXT", false, 0));
         _columnsHelpModel.put("upDateTime", new TableInfo.Column("upDateTime", "TEXT", false, 0));
         _columnsHelpModel.put("urgent", new TableInfo.Column("urgent", "TEXT", false, 0));
+        _columnsHelpModel.put("weChatNumber", new TableInfo.Column("weChatNumber", "TEXT", false, 0));
+        _columnsHelpModel.put("sinaNumber", new TableInfo.Column("sinaNumber", "TEXT", false, 0));
+        _columnsHelpModel.put("qqNumber", new TableInfo.Column("qqNumber", "TEXT", false, 0));
+        _columnsHelpModel.put("email", new TableInfo.Column("email", "TEXT", false, 0));
+        _columnsHelpModel.put("phoneNum", new TableInfo.Column("phoneNum", "TEXT", false, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHelpModel = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHelpModel = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoHelpModel = new TableInfo("HelpModel", _columnsHelpModel, _foreignKeysHelpModel, _indicesHelpModel);

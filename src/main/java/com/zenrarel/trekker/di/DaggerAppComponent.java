@@ -12,7 +12,6 @@ import com.zenrarel.trekker.ui.me.order.ContactPersonActivity_MembersInjector;
 import com.zenrarel.trekker.ui.me.order.ContactPersonRepository;
 import com.zenrarel.trekker.ui.me.order.ContactPersonViewModel;
 import com.zenrarel.trekker.ui.me.order.OrderDetailActivity;
-import com.zenrarel.trekker.ui.me.order.OrderDetailActivity_MembersInjector;
 import com.zenrarel.trekker.ui.me.order.OrderDetailRepository;
 import com.zenrarel.trekker.ui.me.order.OrderDetailViewModel;
 
@@ -184,8 +183,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A new repository and view model are made for each injection, but all of them share the one
-     * ApiInterface.
+     * A new repository and view model would be made for each injection, all sharing the one
+     * ApiInterface. OrderDetailActivity now declares no injected field, so inject() sets nothing.
      */
     private OrderDetailRepository getOrderDetailRepository() {
       return new OrderDetailRepository(provideApiServiceProvider.get());
@@ -201,7 +200,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
-      OrderDetailActivity_MembersInjector.injectVm(instance, getOrderDetailViewModel());
       return instance;
     }
   }

@@ -14,7 +14,7 @@ import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.ui.guide.usService.UsServiceActivity;
 import com.zenrarel.trekker.ui.main.MainActivity;
 import com.zenrarel.trekker.utils.SpUtils;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class SplashActivityTest extends AppTest {
 
   private Intent nextAfterTimer(SplashActivity splash) {
-    ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     return shadowOf(splash).getNextStartedActivity();
   }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * DAO for HelpModel rows. Every column is written and read as TEXT.
+ * DAO for HelpModel rows. The two amounts are INTEGER columns; every other column is TEXT.
  */
 public final class HelpDao_Impl implements HelpDao {
 
@@ -29,7 +29,7 @@ public final class HelpDao_Impl implements HelpDao {
       public String createQuery() {
         // OR REPLACE means a row whose helpId already exists overwrites the stored row instead of
         // failing. Inserting the same list twice therefore leaves one copy of each row.
-        return "INSERT OR REPLACE INTO `HelpModel`(`helpId`,`adCode`,`createTime`,`helpDesc`,`helpTitle`,`location`,`lowMoney`,`heightMoney`,`nickName`,`profit`,`senderId`,`signature`,`state`,`upDateTime`,`urgent`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `HelpModel`(`helpId`,`adCode`,`createTime`,`helpDesc`,`skillId`,`skillName`,`helpTitle`,`location`,`lowMoney`,`heightMoney`,`nickName`,`profit`,`senderId`,`signature`,`state`,`upDateTime`,`urgent`,`weChatNumber`,`sinaNumber`,`qqNumber`,`email`,`phoneNum`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -54,60 +54,87 @@ public final class HelpDao_Impl implements HelpDao {
         } else {
           stmt.bindString(4, value.getHelpDesc());
         }
-        if (value.getHelpTitle() == null) {
+        if (value.getSkillId() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getHelpTitle());
+          stmt.bindString(5, value.getSkillId());
         }
-        if (value.getLocation() == null) {
+        if (value.getSkillName() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getLocation());
+          stmt.bindString(6, value.getSkillName());
         }
-        if (value.getLowMoney() == null) {
+        if (value.getHelpTitle() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.getLowMoney());
+          stmt.bindString(7, value.getHelpTitle());
         }
-        if (value.getHeightMoney() == null) {
+        if (value.getLocation() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.getHeightMoney());
+          stmt.bindString(8, value.getLocation());
         }
+        stmt.bindLong(9, value.getLowMoney());
+        stmt.bindLong(10, value.getHeightMoney());
         if (value.getNickName() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.getNickName());
-        }
-        if (value.getProfit() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getProfit());
-        }
-        if (value.getSenderId() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.getSenderId());
+          stmt.bindString(11, value.getNickName());
         }
-        if (value.getSignature() == null) {
+        if (value.getProfit() == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindString(12, value.getSignature());
+          stmt.bindString(12, value.getProfit());
         }
-        if (value.getState() == null) {
+        if (value.getSenderId() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.getState());
+          stmt.bindString(13, value.getSenderId());
         }
-        if (value.getUpDateTime() == null) {
+        if (value.getSignature() == null) {
           stmt.bindNull(14);
         } else {
-          stmt.bindString(14, value.getUpDateTime());
+          stmt.bindString(14, value.getSignature());
         }
-        if (value.getUrgent() == null) {
+        if (value.getState() == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindString(15, value.getUrgent());
+          stmt.bindString(15, value.getState());
+        }
+        if (value.getUpDateTime() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindString(16, value.getUpDateTime());
+        }
+        if (value.getUrgent() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getUrgent());
+        }
+        if (value.getWeChatNumber() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, value.getWeChatNumber());
+        }
+        if (value.getSinaNumber() == null) {
+          stmt.bindNull(19);
+        } else {
+          stmt.bindString(19, value.getSinaNumber());
+        }
+        if (value.getQqNumber() == null) {
+          stmt.bindNull(20);
+        } else {
+          stmt.bindString(20, value.getQqNumber());
+        }
+        if (value.getEmail() == null) {
+          stmt.bindNull(21);
+        } else {
+          stmt.bindString(21, value.getEmail());
+        }
+        if (value.getPhoneNum() == null) {
+          stmt.bindNull(22);
+        } else {
+          stmt.bindString(22, value.getPhoneNum());
         }
       }
     };
@@ -140,6 +167,8 @@ public final class HelpDao_Impl implements HelpDao {
       final int _cursorIndexOfAdCode = _cursor.getColumnIndexOrThrow("adCode");
       final int _cursorIndexOfCreateTime = _cursor.getColumnIndexOrThrow("createTime");
       final int _cursorIndexOfHelpDesc = _cursor.getColumnIndexOrThrow("helpDesc");
+      final int _cursorIndexOfSkillId = _cursor.getColumnIndexOrThrow("skillId");
+      final int _cursorIndexOfSkillName = _cursor.getColumnIndexOrThrow("skillName");
       final int _cursorIndexOfHelpTitle = _cursor.getColumnIndexOrThrow("helpTitle");
       final int _cursorIndexOfLocation = _cursor.getColumnIndexOrThrow("location");
       final int _cursorIndexOfLowMoney = _cursor.getColumnIndexOrThrow("lowMoney");
@@ -151,6 +180,11 @@ public final class HelpDao_Impl implements HelpDao {
       final int _cursorIndexOfState = _cursor.getColumnIndexOrThrow("state");
       final int _cursorIndexOfUpDateTime = _cursor.getColumnIndexOrThrow("upDateTime");
       final int _cursorIndexOfUrgent = _cursor.getColumnIndexOrThrow("urgent");
+      final int _cursorIndexOfWeChatNumber = _cursor.getColumnIndexOrThrow("weChatNumber");
+      final int _cursorIndexOfSinaNumber = _cursor.getColumnIndexOrThrow("sinaNumber");
+      final int _cursorIndexOfQqNumber = _cursor.getColumnIndexOrThrow("qqNumber");
+      final int _cursorIndexOfEmail = _cursor.getColumnIndexOrThrow("email");
+      final int _cursorIndexOfPhoneNum = _cursor.getColumnIndexOrThrow("phoneNum");
       // The list is presized to the row count. An empty table yields an empty list, never null.
       final List<HelpModel> _result = new ArrayList<HelpModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -163,14 +197,18 @@ public final class HelpDao_Impl implements HelpDao {
         _tmpCreateTime = _cursor.getString(_cursorIndexOfCreateTime);
         final String _tmpHelpDesc;
         _tmpHelpDesc = _cursor.getString(_cursorIndexOfHelpDesc);
+        final String _tmpSkillId;
+        _tmpSkillId = _cursor.getString(_cursorIndexOfSkillId);
+        final String _tmpSkillName;
+        _tmpSkillName = _cursor.getString(_cursorIndexOfSkillName);
         final String _tmpHelpTitle;
         _tmpHelpTitle = _cursor.getString(_cursorIndexOfHelpTitle);
         final String _tmpLocation;
         _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
-        final String _tmpLowMoney;
-        _tmpLowMoney = _cursor.getString(_cursorIndexOfLowMoney);
-        final String _tmpHeightMoney;
-        _tmpHeightMoney = _cursor.getString(_cursorIndexOfHeightMoney);
+        final int _tmpLowMoney;
+        _tmpLowMoney = _cursor.getInt(_cursorIndexOfLowMoney);
+        final int _tmpHeightMoney;
+        _tmpHeightMoney = _cursor.getInt(_cursorIndexOfHeightMoney);
         final String _tmpNickName;
         _tmpNickName = _cursor.getString(_cursorIndexOfNickName);
         final String _tmpProfit;
@@ -185,9 +223,19 @@ public final class HelpDao_Impl implements HelpDao {
         _tmpUpDateTime = _cursor.getString(_cursorIndexOfUpDateTime);
         final String _tmpUrgent;
         _tmpUrgent = _cursor.getString(_cursorIndexOfUrgent);
-        // Argument order must match the HelpModel constructor. Every field is a String, so
-        // swapping two arguments would still compile and silently mix up the values.
-        _item = new HelpModel(_tmpHelpId,_tmpAdCode,_tmpCreateTime,_tmpHelpDesc,_tmpHelpTitle,_tmpLocation,_tmpLowMoney,_tmpHeightMoney,_tmpNickName,_tmpProfit,_tmpSenderId,_tmpSignature,_tmpState,_tmpUpDateTime,_tmpUrgent);
+        final String _tmpWeChatNumber;
+        _tmpWeChatNumber = _cursor.getString(_cursorIndexOfWeChatNumber);
+        final String _tmpSinaNumber;
+        _tmpSinaNumber = _cursor.getString(_cursorIndexOfSinaNumber);
+        final String _tmpQqNumber;
+        _tmpQqNumber = _cursor.getString(_cursorIndexOfQqNumber);
+        final String _tmpEmail;
+        _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        final String _tmpPhoneNum;
+        _tmpPhoneNum = _cursor.getString(_cursorIndexOfPhoneNum);
+        // Argument order must match the HelpModel constructor. Most fields are Strings, so
+        // swapping two of them would still compile and silently mix up the values.
+        _item = new HelpModel(_tmpHelpId,_tmpAdCode,_tmpCreateTime,_tmpHelpDesc,_tmpSkillId,_tmpSkillName,_tmpHelpTitle,_tmpLocation,_tmpLowMoney,_tmpHeightMoney,_tmpNickName,_tmpProfit,_tmpSenderId,_tmpSignature,_tmpState,_tmpUpDateTime,_tmpUrgent,_tmpWeChatNumber,_tmpSinaNumber,_tmpQqNumber,_tmpEmail,_tmpPhoneNum);
         _result.add(_item);
       }
       return _result;

@@ -43,7 +43,8 @@ import com.zhouwei.mzbanner.holder.MZViewHolder
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-import kotlinx.android.synthetic.main.activity_home.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -58,6 +59,20 @@ class HomeFragment : Fragment(), HomeView {
     private lateinit var banner: MZBannerView<BannerEntity>
 
     private lateinit var presenter: HomePresenter
+
+    // activity_home views, looked up on the fragment's view
+    private val yd: View get() = requireView().findViewById<View>(R.id.yd)!!
+    private val ms: View get() = requireView().findViewById<View>(R.id.ms)!!
+    private val js: View get() = requireView().findViewById<View>(R.id.js)!!
+    private val jz: View get() = requireView().findViewById<View>(R.id.jz)!!
+    private val refresh: SmartRefreshLayout get() = requireView().findViewById<SmartRefreshLayout>(R.id.refresh)!!
+    private val view_more_help: View get() = requireView().findViewById<View>(R.id.view_more_help)!!
+    private val view_more: View get() = requireView().findViewById<View>(R.id.view_more)!!
+    private val tv_search: View get() = requireView().findViewById<View>(R.id.tv_search)!!
+    private val msg_info: View get() = requireView().findViewById<View>(R.id.msg_info)!!
+    private val current_city: TextView get() = requireView().findViewById<TextView>(R.id.current_city)!!
+    private val home_service_list: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.home_service_list)!!
+    private val xq_list: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.xq_list)!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -165,7 +180,7 @@ class HomeFragment : Fragment(), HomeView {
             SYSDiaLogUtils.SYSDiaLogType.IosType,
             "正在发布..."
         )
-        val map = java.util.HashMap<String, String>()
+        val map = java.util.HashMap<String, Any?>()
         // The title gets a fixed prefix and the description keeps the raw text. For "搬家" this
         // gives the title "我需要搬家" and the description "搬家".
         map["helpTitle"] = "我需要$helpTitle"
@@ -177,10 +192,10 @@ class HomeFragment : Fragment(), HomeView {
         // left out of the request. When sent, location is "longitude,latitude", for example
         // "116.4,39.9".
         if (Constants.LATITUDE != 0.0) {
-            map["adCode"] = Constants.AD_CODE
+            map["adCode"] = Constants.AD_CODE ?: ""
             map["location"] = "${Constants.LONGITUDE},${Constants.LATITUDE}"
         }
-        ApiService.retrofit.sendHelp(map)
+        ApiService.getRetrofit().sendHelp(map)
             .enqueue(object : Callback<BaseModel<Any>> {
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     SYSDiaLogUtils.dismissProgress()
@@ -237,6 +252,9 @@ class HomeFragment : Fragment(), HomeView {
                             // The whole model is passed as an extra, so ServiceModel must be
                             // Serializable or Parcelable for this to compile.
                             intent.putExtra("SERVICE_MODEL", t)
+                            // ServiceMapActivity reads its @Autowired serviceName/serviceId extras.
+                            intent.putExtra("serviceName", t?.industryName)
+                            intent.putExtra("serviceId", t?.id)
                             startActivity(intent)
                         }
                     }

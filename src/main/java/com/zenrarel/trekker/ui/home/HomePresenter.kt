@@ -20,7 +20,7 @@ class HomePresenter: BasePresenter<HomeView>(){
         SYSDiaLogUtils.showProgressDialog(activity, SYSDiaLogUtils.SYSDiaLogType.IosType, "正在加载...")
 
 
-        ApiService.retrofit.homeService.enqueue(object: Callback<BaseListModel<ServiceModel>> {
+        ApiService.getRetrofit().getHomeService().enqueue(object: Callback<BaseListModel<ServiceModel>> {
             override fun onFailure(
                 call: Call<BaseListModel<ServiceModel>>,
                 t: Throwable
@@ -47,7 +47,7 @@ class HomePresenter: BasePresenter<HomeView>(){
     fun getHomeHelpList() {
 
 
-        ApiService.retrofit.getXqList(1, 10, 0).enqueue(object: Callback<BaseListModel<HelpModel>> {
+        ApiService.getRetrofit().getXqList(1, 10, 0).enqueue(object: Callback<BaseListModel<HelpModel>> {
             override fun onFailure(call: Call<BaseListModel<HelpModel>>, t: Throwable) {
                 mView.serverError()
             }
@@ -64,7 +64,7 @@ class HomePresenter: BasePresenter<HomeView>(){
 
     fun getBannerList() {
 
-        ApiService.retrofit.bannerList.enqueue(object : Callback<BaseListModel<BannerEntity>> {
+        ApiService.getRetrofit().getBannerList().enqueue(object : Callback<BaseListModel<BannerEntity>> {
             override fun onFailure(call: Call<BaseListModel<BannerEntity>>, t: Throwable) {
                 // All three requests report through the same serverError, so the view cannot tell
                 // which one failed.

@@ -19,7 +19,7 @@ class MapFragmentRepository {
     fun getRecentBbkList(): ArrayList<UserEntity> {
         var data: ArrayList<UserEntity> = ArrayList()
         ApiService.retrofit.getRecentBbkList(
-            Constants.CITY_CODE
+            Constants.CITY_CODE ?: ""
         )
             .enqueue(object : Callback<BaseListModel<UserEntity>> {
                 override

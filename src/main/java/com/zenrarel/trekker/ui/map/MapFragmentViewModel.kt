@@ -24,7 +24,7 @@ class MapFragmentViewModel : ViewModel() {
 
     fun getbbkList() {
         ApiService.retrofit.getRecentBbkList(
-            Constants.CITY_CODE
+            Constants.CITY_CODE ?: ""
         )
             .enqueue(object : Callback<BaseListModel<UserEntity>> {
                 override

@@ -99,7 +99,7 @@ class MeFragment : Fragment(), View.OnClickListener {
 
         // A null user means logged out: the login/register row shows and the profile fields hide.
         // A non-null user reverses that.
-        meFragmentViewModel.userInfo.observe(this, object : Observer<UserEntity> {
+        meFragmentViewModel.userInfo.observe(this, object : Observer<UserEntity?> {
             override fun onChanged(t: UserEntity?) {
                 if (t == null) {
                     requireView().findViewById<LinearLayout>(R.id.ll_login_info).visibility = View.VISIBLE

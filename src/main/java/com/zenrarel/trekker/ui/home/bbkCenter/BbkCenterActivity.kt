@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.app.Constants
 import com.zenrarel.trekker.entity.BaseListModel
@@ -34,7 +35,7 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
         // A null body and a non-OK code both stop here. With a null body the toast gets a null
         // message.
         if (body == null || body.code != Constants.API_OK) {
-            toast(body?.msg)
+            ToastUtils.showShort(body?.msg)
             return
         }
 
@@ -45,14 +46,14 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
         // An empty page only toasts and leaves the list as is, so a refresh that returns nothing
         // keeps the old rows.
         if (result.isEmpty()) {
-            toast("该服务下还没有背包客,赶紧加入试试")
+            ToastUtils.showShort("该服务下还没有背包客,赶紧加入试试")
         } else {
             bbkCenterAdapter.setData(result, isRefresh)
         }
     }
 
     override fun serverError() {
-        toast(Constants.SERVER_ERROR)
+        ToastUtils.showShort(Constants.SERVER_ERROR)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,27 +70,27 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
     }
 
     override fun initClick() {
-        findViewById<TextView>(R.id.to_login).setOnClickListener { if (SpUtils.getUserInfo() != null) {
+        findViewById<TextView>(R.id.to_login)!!.setOnClickListener { if (SpUtils.getUserInfo() != null) {
             startActivity(Intent(this, SkillMangerActivity::class.java))
         } else {
             startActivity(Intent(this, LoginActivity::class.java))
         } }
-        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.refresh)!!.setOnRefreshListener {
             pageNum = 1
             isRefresh = true
             presenter.getBbkList(pageNum, pageSize, serviceModel?.industryName)
 
             // The spinner stops after 1000 ms whether or not the request has answered.
-            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(1000)
+            findViewById<SmartRefreshLayout>(R.id.refresh)!!.finishRefresh(1000)
         }
 
-        findViewById<SmartRefreshLayout>(R.id.refresh).setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.refresh)!!.setOnLoadMoreListener {
             // pageNum advances before the request and is never rolled back on failure or an empty
             // page. A later load-more moves on to the next number.
             pageNum++
             isRefresh = false
             presenter.getBbkList(pageNum, pageSize, serviceModel?.industryName)
-            findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(1000)
+            findViewById<SmartRefreshLayout>(R.id.refresh)!!.finishLoadMore(1000)
         }
     }
 
@@ -103,13 +104,13 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
         // This is null if the extra is missing, and then industryName is sent as null.
         serviceModel = intent.getParcelableExtra("SERVICE_MODEL")
 
-        findViewById<Toolbar>(R.id.toolbar_bbk_center).subtitle = serviceModel?.industryName
+        findViewById<Toolbar>(R.id.toolbar_bbk_center)!!.subtitle = serviceModel?.industryName
 
-        findViewById<RecyclerView>(R.id.bbk_list).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.bbk_list)!!.layoutManager = LinearLayoutManager(this)
         bbkCenterAdapter = BbkCenterAdapter()
-        findViewById<RecyclerView>(R.id.bbk_list).adapter = bbkCenterAdapter
+        findViewById<RecyclerView>(R.id.bbk_list)!!.adapter = bbkCenterAdapter
 
-        findViewById<RecyclerView>(R.id.bbk_list).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        findViewById<RecyclerView>(R.id.bbk_list)!!.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
     }
 
     override fun initPresenter() {

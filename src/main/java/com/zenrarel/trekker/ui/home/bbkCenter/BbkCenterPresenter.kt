@@ -18,7 +18,7 @@ class BbkCenterPresenter: BasePresenter<BbkCenterView>(){
         map["industryName"] = industryName
 
 
-        ApiService.retrofit.getBbkBySkill(map).enqueue(object : Callback<BaseListModel<UserEntity>> {
+        ApiService.getRetrofit().getBbkBySkill(map).enqueue(object : Callback<BaseListModel<UserEntity>> {
             override fun onFailure(call: Call<BaseListModel<UserEntity>>, t: Throwable) {
                 mView.serverError()
             }

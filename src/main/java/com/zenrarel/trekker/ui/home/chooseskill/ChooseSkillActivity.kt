@@ -51,7 +51,7 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
         // Old chips are cleared first so that tapping firstText to reload does not add a second
         // copy of every skill.
         binding.skillList.removeAllViews()
-        ApiClient.instance.api.getSkillList().enqueue(object : Callback<BaseListModel<IndustryEntity>> {
+        ApiClient.instance.api.fetchRandomSkills().enqueue(object : Callback<BaseListModel<IndustryEntity>> {
             override fun onResponse(
                 call: Call<BaseListModel<IndustryEntity>>,
                 response: Response<BaseListModel<IndustryEntity>>
@@ -62,7 +62,7 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
                     for (data in model.result) {
                         val view: View = LayoutInflater.from(this@ChooseSkillActivity)
                             .inflate(R.layout.item_add_skill, null)
-                        val skillName = view.findViewById<TextView>(R.id.skill_name)
+                        val skillName = view.findViewById<TextView>(R.id.skill_name)!!
                         skillName.text = data.industryName
                         skillName.setOnClickListener {
                             addSkill(data.industryName, data.id)
@@ -98,8 +98,8 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
      * 添加技能
      */
     private fun addSkill(
-        skillName: String?,
-        id: String?
+        skillName: String,
+        id: String
     ) {
         // A new dialog is made for each tap and passed to that request's callback.
         val promptDialog = PromptDialog(this)

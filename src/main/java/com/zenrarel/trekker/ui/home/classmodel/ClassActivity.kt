@@ -10,6 +10,7 @@ import app.list.ClassAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityClassBinding
 import com.zenrarel.trekker.entity.BaseDto
@@ -32,7 +33,7 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.services.i(this) {
+        viewModel.services.observe(this) {
             if (it?.code == 200) {
                 val classGroup = binding.classGroup
                 // A null result stays null here and is caught by the empty check below, which
@@ -46,7 +47,7 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
                     first.select = true
                     list.removeAt(0)
                     list.add(0, first)
-                    viewModel.classId.p(first.id)
+                    viewModel.classId.value = first.id
                     val adapter = ClassAdapter()
                     // The layout manager and adapter are rebuilt each time a categories result
                     // arrives, replacing the previous list.
@@ -55,7 +56,7 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
                     adapter.setData(list, true)
                     adapter.setOnItemClickListener(object : ClassAdapter.OnItemClickListener {
                         override fun onItemClick(item: ServiceModel) {
-                            viewModel.classId.p(item.id)
+                            viewModel.classId.value = item.id
                         }
                     })
                 } else {
@@ -65,7 +66,7 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
                 ToastUtils.showShort(it?.msg)
             }
         }
-        viewModel.serviceList.i(this) { dto: BaseDto<ArrayList<ServiceModel>>? ->
+        viewModel.serviceList.observe(this) { dto: BaseDto<ArrayList<ServiceModel>>? ->
             if (dto?.code == 200) {
                 // Services are laid out three per row, and the adapter is replaced with each new
                 // result.
@@ -83,10 +84,10 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
                         val serviceIcon = holder?.getView(R.id.service_icon) as ImageView?
                         serviceIcon?.let {
                             Glide.with(this@ClassActivity)
-                                .q(model?.iconUrl)
-                                .E1(n4.c_2.n())
-                                .y(R.mipmap.ic_launcher)
-                                .j1(it)
+                                .load(model?.iconUrl)
+                                .transition(DrawableTransitionOptions.withCrossFade())
+                                .error(R.mipmap.ic_launcher)
+                                .into(it)
                         }
                         val serviceName = holder?.getView(R.id.service_name) as TextView?
                         serviceName?.let {

@@ -42,7 +42,7 @@ class ListFragmentRepository {
     fun getFjXqList(): LiveData<BaseListModel<HelpModel>> {
         val data: MutableLiveData<BaseListModel<HelpModel>> = MutableLiveData()
         // Same paging as getXqList, but filtered by Constants.AD_CODE.
-        ApiService.getRetrofit().getFjXqList(1, 10, Constants.AD_CODE)
+        ApiService.getRetrofit().getFjXqList(1, 10, Constants.AD_CODE ?: "")
             .enqueue(object : Callback<BaseListModel<HelpModel>> {
                 override fun onFailure(call: Call<BaseListModel<HelpModel>>, t: Throwable) {
 

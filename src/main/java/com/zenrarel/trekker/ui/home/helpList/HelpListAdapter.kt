@@ -46,9 +46,9 @@ class HelpListAdapter : RecyclerView.Adapter<HelpListAdapter.HelpListViewHolder>
 
     override fun onBindViewHolder(holder: HelpListViewHolder, position: Int) {
         val helpModel = helpList[position]
-        holder.helpDesc.text = helpModel.helpDesc
-        holder.helpTitle.text = helpModel.helpTitle
-        holder.sendTime.text = helpModel.createTime
+        holder.helpDesc?.text = helpModel.helpDesc
+        holder.helpTitle?.text = helpModel.helpTitle
+        holder.sendTime?.text = helpModel.createTime
 
         val lowMoney = helpModel.lowMoney
         val heightMoney = helpModel.heightMoney
@@ -56,28 +56,28 @@ class HelpListAdapter : RecyclerView.Adapter<HelpListAdapter.HelpListViewHolder>
         // heightMoney of "0" hides the price range and shows a text label in dw. Otherwise
         // lowMoney and heightMoney show as a range. Both branches set every visibility because
         // holders are recycled.
-        if ("0" == heightMoney) {
-            holder.dw.text = "可议价"
-            holder.temp.visibility = View.GONE
-            holder.heightMoney.visibility = View.GONE
-            holder.money.visibility = View.GONE
+        if ("0" == heightMoney.toString()) {
+            holder.dw?.text = "可议价"
+            holder.temp?.visibility = View.GONE
+            holder.heightMoney?.visibility = View.GONE
+            holder.money?.visibility = View.GONE
         } else {
-            holder.temp.visibility = View.VISIBLE
-            holder.dw.text = "￥"
-            holder.heightMoney.visibility = View.VISIBLE
-            holder.money.visibility = View.VISIBLE
-            holder.money.text = lowMoney
-            holder.heightMoney.text = heightMoney
+            holder.temp?.visibility = View.VISIBLE
+            holder.dw?.text = "￥"
+            holder.heightMoney?.visibility = View.VISIBLE
+            holder.money?.visibility = View.VISIBLE
+            holder.money?.text = lowMoney.toString()
+            holder.heightMoney?.text = heightMoney.toString()
         }
 
         // Only state "1" gets the running icon. "0" and any other value show the finished icon.
         when (helpModel.state) {
-            "0" -> holder.helpState.setImageResource(R.mipmap.icon_finished)
-            "1" -> holder.helpState.setImageResource(R.mipmap.icon_running)
-            else -> holder.helpState.setImageResource(R.mipmap.icon_finished)
+            "0" -> holder.helpState?.setImageResource(R.mipmap.icon_finished)
+            "1" -> holder.helpState?.setImageResource(R.mipmap.icon_running)
+            else -> holder.helpState?.setImageResource(R.mipmap.icon_finished)
         }
 
-        holder.item.setOnClickListener {
+        holder.item?.setOnClickListener {
             val intent = Intent(mContext, OrderDetailActivity::class.java)
             intent.putExtra("HELP_ID", helpModel.helpId)
             mContext.startActivity(intent)

@@ -15,8 +15,6 @@ import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivitySearchBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.utils.SpUtils
-import search.SearchResultAdapter
-import search.SearchViewModel
 import com.blankj.utilcode.util.ConvertUtils
 
 class SearchActivity : BaseActivityBinding<ActivitySearchBinding>() {
@@ -27,9 +25,9 @@ class SearchActivity : BaseActivityBinding<ActivitySearchBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         refreshHistory()
-        searchViewModel.searchResults.observe(this, Observer {
+        searchViewModel.hotSearchList.observe(this, Observer {
             binding.resultList.layoutManager = GridLayoutManager(this, 5, GridLayoutManager.HORIZONTAL, false)
-            val adapter = SearchResultAdapter(it.result)
+            val adapter = HotSearchAdapter(it.result)
             binding.resultList.adapter = adapter
         })
     }

@@ -50,14 +50,14 @@ class SearchBbkAdapter(val it: ArrayList<UserEntity>, val keyWord: String?):Recy
             // "ab" and text "bat", indexes 0 and 1 are coloured. A repeated character adds a
             // second span on the same indexes.
             for (char in keyWord.orEmpty()){
-                if (entity.signature.contains(char)){
-                    var index = entity.signature.indexOf(char, 0)
+                if (entity.signature!!.contains(char)){
+                    var index = entity.signature!!.indexOf(char, 0)
                     while (index!=-1){
                         val foregroundColorSpan = ForegroundColorSpan(Color.parseColor("#FF0000"))
                         // Each hit colours exactly one character. The next search starts at
                         // index+1 and stops when indexOf returns -1.
                         mSignature.setSpan(foregroundColorSpan,index,index+1,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                        index=entity.signature.indexOf(char,index+1)
+                        index=entity.signature!!.indexOf(char,index+1)
                     }
                 }
             }

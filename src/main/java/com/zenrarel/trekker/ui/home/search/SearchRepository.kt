@@ -15,7 +15,7 @@ class SearchRepository {
      */
     fun getHotSearch():LiveData<BaseListModel<HotSearchModel>>{
         val data = MutableLiveData<BaseListModel<HotSearchModel>>()
-        ApiService.retrofit.hotSearch().enqueue(object :Callback<BaseListModel<HotSearchModel>>{
+        ApiService.getRetrofit().hotSearch().enqueue(object :Callback<BaseListModel<HotSearchModel>>{
             override fun onResponse(
                 call: Call<BaseListModel<HotSearchModel>>,
                 response: Response<BaseListModel<HotSearchModel>>

@@ -34,7 +34,8 @@ class SearchResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = SearchResultActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        keyword = intent.getStringExtra("KEYWORD")
+        // Opened without a keyword (the "more" link), every tab lists everything.
+        keyword = intent.getStringExtra("KEYWORD") ?: ""
         initView()
         initClick()
     }

@@ -31,7 +31,7 @@ import com.zenrarel.trekker.eventbus.SearchEntity
 import com.zenrarel.trekker.ui.me.serviceManager.ServiceDetailActivity
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
-import kotlinx.android.synthetic.main.fragment_search_result.*
+import androidx.recyclerview.widget.RecyclerView
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -46,6 +46,7 @@ class SearchResultFragment : Fragment() {
     private var listType = "0"
     private var keyWord = ""
     lateinit var vm: SearchListViewModel
+    private val search_list: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.search_list)!!
 
     companion object {
         /**
@@ -74,8 +75,8 @@ class SearchResultFragment : Fragment() {
         // The view model is scoped to this fragment, so each tab keeps its own keyword and
         // results.
         vm = ViewModelProviders.of(this).get(SearchListViewModel::class.java)
-        listType = arguments!!.getString("LIST_TYPE")
-        keyWord = arguments!!.getString("KEY_WORD")
+        listType = arguments!!.getString("LIST_TYPE") ?: "0"
+        keyWord = arguments!!.getString("KEY_WORD") ?: ""
         // Arguments must be read first, because initData hands them to the view model.
         initData(listType, keyWord)
         // 注册订阅事件

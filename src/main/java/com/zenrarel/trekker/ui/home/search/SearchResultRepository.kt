@@ -24,7 +24,7 @@ class SearchResultRepository {
         // value on failure or on a non-OK code.
         val searchXqList = MutableLiveData<java.util.ArrayList<HelpModel>>()
         // Always requests page 1 with 30 items.
-        ApiService.retrofit.searchXqList(keyWord, 1, 30).enqueue(object : Callback<BaseListModel<HelpModel>> {
+        ApiService.getRetrofit().searchXqList(keyWord, 1, 30).enqueue(object : Callback<BaseListModel<HelpModel>> {
             // A failure is dropped, so observers never fire for this request.
             override fun onFailure(call: Call<BaseListModel<HelpModel>>, t: Throwable) {
             }
@@ -44,7 +44,7 @@ class SearchResultRepository {
     @SuppressLint("CheckResult")
     fun searchBbkList(keyWord: String): LiveData<ArrayList<UserEntity>> {
         val searchBbkList = MutableLiveData<java.util.ArrayList<UserEntity>>()
-        ApiService.retrofit.searchBbkList(keyWord, 1, 30).enqueue(object : Callback<BaseListModel<UserEntity>> {
+        ApiService.getRetrofit().searchBbkList(keyWord, 1, 30).enqueue(object : Callback<BaseListModel<UserEntity>> {
             override fun onFailure(call: Call<BaseListModel<UserEntity>>, t: Throwable) {
             }
             override fun onResponse(call: Call<BaseListModel<UserEntity>>, response: Response<BaseListModel<UserEntity>>) {
@@ -60,7 +60,7 @@ class SearchResultRepository {
     @SuppressLint("CheckResult")
     fun searchServiceList(keyWord: String?): LiveData<ArrayList<ServiceEntity>> {
         val searchServiceList = MutableLiveData<java.util.ArrayList<ServiceEntity>>()
-        ApiService.retrofit.searchServiceList(keyWord, 1, 30).enqueue(object : Callback<BaseListModel<ServiceEntity>> {
+        ApiService.getRetrofit().searchServiceList(keyWord ?: "", 1, 30).enqueue(object : Callback<BaseListModel<ServiceEntity>> {
             override fun onFailure(call: Call<BaseListModel<ServiceEntity>>, t: Throwable) {
             }
             override fun onResponse(call: Call<BaseListModel<ServiceEntity>>, response: Response<BaseListModel<ServiceEntity>>) {

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import app.api.ApiClient
 import app.binding.ServiceMapBinding
 import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -36,10 +37,11 @@ import com.zenrarel.trekker.utils.SpUtils
 import industry.BbkPresenter
 import industry.BbkView
 import me.leefeng.promptlibrary.PromptDialog
-import u4.h_2
-import v4.e_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
 import com.blankj.utilcode.util.ConvertUtils
-import w4.f_2
+import com.bumptech.glide.request.transition.Transition
+import com.zenrarel.trekker.GlideApp
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
@@ -196,13 +198,13 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
 
     override fun initPresenter() {
         presenter = BbkPresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {
         setSupportActionBar(binding.toolbarTitle)
-        supportActionBar?.W(true)
-        supportActionBar?.k0(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
     }
 
     private fun setupMap() {
@@ -231,7 +233,7 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
         promptDialog.showLoading("正在添加技能...")
         // The dialog is dismissed on both the failure callback and the response callback, so it
         // never stays open after the call ends.
-        ApiClient.api.addSkill(serviceId, serviceName).g(object : ch.Callback<BaseModel<Any>> {
+        ApiClient.api.addSkill(serviceId, serviceName).enqueue(object : Callback<BaseModel<Any>> {
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 ToastUtils.showShort("服务器维护中,请稍后...")
                 promptDialog.dismiss()
@@ -259,14 +261,14 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
             // Each user gets a separate view, so each image callback renders its own marker icon.
             val view = View.inflate(this, R.layout.view_marker, null)
             val markerImage = view.findViewById<ImageView>(R.id.img_work_map)
-            val requestOptions = h_2.W0().y(R.mipmap.ic_launcher).k().n()
-            a5.d_2.l(this)
-                .q(it.profit)
-                .h(requestOptions)
-                .g1(object : e_2<Drawable>() {
-                    override fun g(
+            val requestOptions = RequestOptions.circleCropTransform().error(R.mipmap.ic_launcher).centerCrop().circleCrop()
+            GlideApp.with(this)
+                .load(it.profit)
+                .apply(requestOptions)
+                .into(object : CustomTarget<Drawable>() {
+                    override fun onResourceReady(
                         resource: Drawable,
-                        transition: f_2<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         markerImage.setImageDrawable(resource)
                         // The icon is a snapshot of the view taken after the image is set, so the
@@ -282,7 +284,7 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
                         animateMarker(marker)
                     }
 
-                    override fun o(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
         }

@@ -15,7 +15,7 @@ class ServiceMapPresenter: BasePresenter<ServiceMapView>(){
      * body to the view, and that body may be null.
      */
     fun getBbkBySkill(cityCode: String, industryName: String?) {
-        ApiService.getRetrofit().getBbkBySkill(cityCode, industryName)
+        ApiService.getRetrofit().getBbkBySkill(cityCode, industryName ?: "")
             .enqueue(object :Callback<BaseListModel<UserEntity>>{
                 override fun onFailure(call: Call<BaseListModel<UserEntity>>, t: Throwable) {
                     mView.serverError()

@@ -51,7 +51,7 @@ class WorkDetailActivity : BaseActivityBinding<ActivityWorkDetailBinding>(){
         // empty default.
         ARouter.getInstance().inject(this)
         viewModel = ViewModelProvider(this).get(WorkDetailViewModel::class.java)
-        viewModel.workId.p(workId)
+        viewModel.workId.value = workId
     }
 
     override fun initClick(savedInstanceState: Bundle?) {
@@ -107,13 +107,13 @@ class WorkDetailActivity : BaseActivityBinding<ActivityWorkDetailBinding>(){
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.workId.p(workId)
-        viewModel.workDetail.i(this){
+        viewModel.workId.value = workId
+        viewModel.workDetail.observe(this){
             showWorkDetail(this,it)
         }
     }
 
-    private fun showWorkDetail(activity: WorkDetailActivity,dto: BaseDto){
+    private fun showWorkDetail(activity: WorkDetailActivity,dto: BaseDto<WorkDto>){
         // Only code 200 fills the views; any other code shows dto.msg as a toast when it is
         // non-null and leaves the views as they were.
         when(dto.code){

@@ -25,7 +25,7 @@ import com.tencent.cos.xml.listener.CosXmlResultListener
 import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
 
-import compress.CompressListener
+import top.zibin.luban.OnCompressListener
 
 import com.blankj.utilcode.util.FileIOUtils
 
@@ -174,8 +174,8 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
                     // Compression is started from a separate thread so file work stays off the
                     // main thread. The error toast is posted back through runOnUiThread.
                     Luban.with(this)
-                        .p(selectedPhotos[0]) // 传入要压缩的图片
-                        .t(object : CompressListener {
+                        .load(selectedPhotos[0]) // 传入要压缩的图片
+                        .setCompressListener(object : OnCompressListener {
                             override fun onStart() {
                             }
 
@@ -189,7 +189,7 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
                                 }
 
                             }
-                        }).m()
+                        }).launch()
                 }.start()
             } else if (requestCode == previewRequestCode) {
                 // The selection returned by the preview replaces the layout's data instead of

@@ -11,7 +11,7 @@ import retrofit2.Response
 class LoginPresenter : BasePresenter<LoginView>() {
 
     fun logInWithThree(loginType: String, uid: String?, clientId: String) {
-        ApiService.retrofit.logInWithThree(loginType, uid, clientId)
+        ApiService.retrofit.logInWithThree(loginType, uid ?: "", clientId)
             .enqueue(object: Callback<BaseModel<UserEntity>> {
                 override fun onFailure(call: Call<BaseModel<UserEntity>>, t: Throwable) {
                     mView.serverError()

@@ -24,7 +24,7 @@ class LoginViewModel : ViewModel() {
         pwd: String,
         loginType: String,
         clientId: String) {
-        val map: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["loginType"] = loginType
         map["phone"] = phone
         map["loginPwd"] = ToolsUtils.toMd516(pwd)
@@ -47,7 +47,7 @@ class LoginViewModel : ViewModel() {
 
     // 验证码登录
     fun codeLogin(context: Activity, phone: String) {
-        val map: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["loginType"] = 2
         map["phone"] = phone
         SYSDiaLogUtils.showProgressDialog(context, SYSDiaLogUtils.SYSDiaLogType.IosType, "正在登录...")

@@ -27,7 +27,7 @@ import com.zenrarel.trekker.ui.msg.chatroom.ChatRoomActivity
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import dagger.android.AndroidInjection
-import kotlinx.android.synthetic.main.activity_contact_person.*
+import com.blankj.utilcode.util.ToastUtils
 import javax.inject.Inject
 
 class ContactPersonActivity : BaseActivity(), ContactPersonView {
@@ -53,10 +53,10 @@ class ContactPersonActivity : BaseActivity(), ContactPersonView {
             userEntity = it
             // Empty or null fields show the placeholder text, and the copy handlers copy that
             // displayed text as it is.
-            we_chat_number.text = if (it.weChatNumber.isNullOrEmpty()) "无" else it.weChatNumber
-            qq_number.text = if (it.qqNumber.isNullOrEmpty()) "无" else it.qqNumber
-            sina_number.text = if (it.sinaNumber.isNullOrEmpty()) "无" else it.sinaNumber
-            email_number.text = if (it.email.isNullOrEmpty()) "无" else it.email
+            binding.weChatNumber.text = if (it.weChatNumber.isNullOrEmpty()) "无" else it.weChatNumber
+            binding.qqNumber.text = if (it.qqNumber.isNullOrEmpty()) "无" else it.qqNumber
+            binding.sinaNumber.text = if (it.sinaNumber.isNullOrEmpty()) "无" else it.sinaNumber
+            binding.emailNumber.text = if (it.email.isNullOrEmpty()) "无" else it.email
             binding.userEntity = it
             binding.executePendingBindings()
         })
@@ -74,23 +74,23 @@ class ContactPersonActivity : BaseActivity(), ContactPersonView {
     }
 
     override fun initClick() {
-        ll_we_chat.setOnClickListener {
-            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("LABEL", we_chat_number.text.toString()))
+        binding.llWeChat.setOnClickListener {
+            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("LABEL", binding.weChatNumber.text.toString()))
             toast("微信账号已复制")
         }
-        ll_qq.setOnClickListener {
-            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("LABEL", qq_number.text.toString()))
+        binding.llQq.setOnClickListener {
+            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("LABEL", binding.qqNumber.text.toString()))
             toast("QQ账号已复制")
         }
-        ll_sina.setOnClickListener {
-            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("LABEL", sina_number.text.toString()))
+        binding.llSina.setOnClickListener {
+            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("LABEL", binding.sinaNumber.text.toString()))
             toast("微博账号已复制")
         }
-        ll_email.setOnClickListener {
-            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("LABEL", email_number.text.toString()))
+        binding.llEmail.setOnClickListener {
+            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("LABEL", binding.emailNumber.text.toString()))
             toast("邮箱账号已复制")
         }
-        contact_him.setOnClickListener {
+        binding.contactHim.setOnClickListener {
             // This reads the latest LiveData value at click time, not the userEntity field.
             val userEntity = vm.userModel.value
             startActivity(
@@ -137,8 +137,8 @@ class ContactPersonActivity : BaseActivity(), ContactPersonView {
     }
 
     private fun initServiceList(result: ArrayList<ServiceEntity>) {
-        service_list.layoutManager = LinearLayoutManager(this)
-        service_list.adapter = object : CommonAdapter<ServiceEntity>(this, R.layout.item_service, result) {
+        binding.serviceList.layoutManager = LinearLayoutManager(this)
+        binding.serviceList.adapter = object : CommonAdapter<ServiceEntity>(this, R.layout.item_service, result) {
             override fun convert(holder: ViewHolder?, t: ServiceEntity?, position: Int) {
                 holder?.getView<ImageView>(R.id.item_service_thumb)?.let {
                     // The corner radius of 25 is in pixels.
@@ -167,5 +167,9 @@ class ContactPersonActivity : BaseActivity(), ContactPersonView {
 
     override fun serverError() {
         toast(Constants.SERVER_ERROR)
+    }
+
+    private fun toast(msg: CharSequence?) {
+        ToastUtils.showShort(msg)
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Response
 class ContactPersonPresenter : BasePresenter<ContactPersonView>() {
 
     fun getUserServiceList(userId: String) {
-        ApiService.retrofit.getUserService(userId, 1)
+        ApiService.getRetrofit().getUserService(userId, 1)
             .enqueue(object : Callback<BaseListModel<ServiceEntity>> {
                 // Transport failures never reach getUserServiceData. They only trigger
                 // serverError.

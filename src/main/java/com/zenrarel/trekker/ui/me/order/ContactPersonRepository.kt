@@ -95,7 +95,7 @@ class ContactPersonRepository @Inject constructor(
             Toast.makeText(MyApp.getAppContext(), "已经通知到对方了", Toast.LENGTH_SHORT).show()
             return
         }
-        ApiService.retrofit.sendSms(userId).enqueue(object : Callback<BaseModel<Any>?> {
+        ApiService.getRetrofit().sendSms(userId).enqueue(object : Callback<BaseModel<Any>?> {
             override fun onResponse(
                 call: Call<BaseModel<Any>?>,
                 response: Response<BaseModel<Any>?>

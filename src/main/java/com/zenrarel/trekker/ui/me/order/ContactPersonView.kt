@@ -8,5 +8,5 @@ import com.zenrarel.trekker.ui.base.BaseView
  * Receives the user's service list as returned by the server's list model.
  */
 interface ContactPersonView : BaseView {
-    fun getUserServiceData(body: BaseListModel<ServiceEntity?>)
+    fun getUserServiceData(body: BaseListModel<ServiceEntity>?)
 }

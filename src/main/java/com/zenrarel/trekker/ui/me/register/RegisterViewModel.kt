@@ -22,7 +22,7 @@ class RegisterViewModel : ViewModel() {
 
     // 注册
     fun register(phone: String, pwd: String){
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any?>()
         map["clientId"] = "1234"
         map["phone"] = phone
         map["pwd"] = ToolsUtils.toMd516(pwd)

@@ -26,7 +26,7 @@ import com.zhouwei.mzbanner.MZBannerView
 import app.binding.ServiceDetailBinding
 import service2.ServiceDetailPresenter
 import service2.ServiceDetailView
-import u4.h_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Callers reach this screen by this path.
@@ -62,7 +62,7 @@ class ServiceDetailActivity : BaseActivity(), ServiceDetailView {
      */
     override fun initPresenter() {
         presenter = ServiceDetailPresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {
@@ -124,14 +124,14 @@ class ServiceDetailActivity : BaseActivity(), ServiceDetailView {
             // 头像
             Glide.with(this)
                 .load(serviceEntity?.profit)
-                .apply(h_2().k().n())
-                .y(R.mipmap.ic_launcher)
+                .apply(RequestOptions().centerCrop().circleCrop())
+                .error(R.mipmap.ic_launcher)
                 .into(binding.userImage)
             // 防护头像
             Glide.with(this)
                 .load(serviceEntity?.profit)
-                .apply(h_2().k().n())
-                .y(R.mipmap.ic_launcher)
+                .apply(RequestOptions().centerCrop().circleCrop())
+                .error(R.mipmap.ic_launcher)
                 .into(binding.profitImage)
             // 服务方昵称
             binding.nickName.text = serviceEntity?.nickName

@@ -11,7 +11,7 @@ import retrofit2.Response
 class ServiceDetailPresenter: BasePresenter<ServiceDetailView>() {
 
     fun getServiceDetail(serviceId: String) {
-        ApiService.retrofit.getServiceDetail(serviceId).enqueue(object :Callback<BaseModel<ServiceEntity>>{
+        ApiService.getRetrofit().getServiceDetail(serviceId).enqueue(object :Callback<BaseModel<ServiceEntity>>{
             override fun onFailure(call: Call<BaseModel<ServiceEntity>>, t: Throwable) {
                 mView.serverError()
             }

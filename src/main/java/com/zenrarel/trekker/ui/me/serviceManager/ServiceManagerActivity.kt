@@ -54,7 +54,7 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
 
     override fun initPresenter() {
         presenter = MyServicePresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initView() {
@@ -89,7 +89,7 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
         }
     }
 
-    override fun getMySendServiceData(serviceEntityBaseListModel: BaseListModel<ServiceEntity?>?) {
+    override fun getMySendServiceData(serviceEntityBaseListModel: BaseListModel<ServiceEntity>?) {
         // A null or non-200 reply only shows its msg, and the current list stays on screen. A null
         // or empty result shows emptyLayout instead of the list.
         if (serviceEntityBaseListModel != null && serviceEntityBaseListModel.code == 200) {
@@ -177,7 +177,7 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
         }
     }
 
-    override fun sxjServiceData(serviceEntityBaseModel: BaseModel<Any?>?) {
+    override fun sxjServiceData(serviceEntityBaseModel: BaseModel<Any>?) {
         if (serviceEntityBaseModel != null && serviceEntityBaseModel.code == 200) {
             ToastUtils.showShort("修改成功")
             // Reloads whichever tab is selected now, not necessarily the one that was clicked.

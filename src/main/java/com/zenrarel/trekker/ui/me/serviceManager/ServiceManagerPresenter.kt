@@ -12,10 +12,10 @@ import retrofit2.Response
 class ServiceManagerPresenter: BasePresenter<ServiceManagerView>() {
 
     fun getMySendService(type: Int) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["type"] = type
 
-        ApiService.retrofit.getMySendService(map).enqueue(object :Callback<BaseListModel<ServiceEntity>> {
+        ApiService.getRetrofit().getMySendService(map).enqueue(object :Callback<BaseListModel<ServiceEntity>> {
             override fun onFailure(call: Call<BaseListModel<ServiceEntity>>, t: Throwable) {
                 mView.serverError()
             }
@@ -27,7 +27,7 @@ class ServiceManagerPresenter: BasePresenter<ServiceManagerView>() {
     }
 
     fun sxjService(type: Int, serviceId: String) {
-        ApiService.retrofit.sxjService(type, serviceId).enqueue(object :Callback<BaseModel<Any>> {
+        ApiService.getRetrofit().sxjService(type, serviceId).enqueue(object :Callback<BaseModel<Any>> {
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 mView.serverError()
             }

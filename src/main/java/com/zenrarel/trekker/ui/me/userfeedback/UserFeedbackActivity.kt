@@ -20,7 +20,7 @@ import com.tencent.cos.xml.exception.CosXmlServiceException
 import com.tencent.cos.xml.listener.CosXmlResultListener
 import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
-import compress.CompressListener
+import top.zibin.luban.OnCompressListener
 import feedback.UserFeedbackViewModel
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.LogUtils
@@ -175,7 +175,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
             binding.addImg.addMoreData(ls)
             Luban.with(this)
                 .load(ls)
-                .setCompressListener(object : CompressListener {
+                .setCompressListener(object : OnCompressListener {
                     override fun onError(e: Throwable?) {
                         runOnUiThread {
                             ToastUtils.showShort("图片压缩失败!")
@@ -190,7 +190,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
 
                     override fun onStart() {
                     }
-                }).m()
+                }).launch()
         }
     }
 

@@ -49,7 +49,7 @@ class UserHomePageActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        vm.userInfo.i(this) { entity ->
+        vm.getUserInfo().observe(this) { entity ->
             userData = entity
             binding.userEntity = entity
             binding.executePendingBindings()
@@ -84,18 +84,18 @@ class UserHomePageActivity : BaseActivity() {
 
         binding.fourthTextView.setOnClickListener { showContactInfo(it) }
 
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.f_2{
-            override fun a(tab: TabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The selected tab's value is used directly as the pager page index.
-                tab?.i()?.let {
+                tab?.position?.let {
                     binding.viewPager.currentItem = it
                 }
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
 
@@ -105,7 +105,7 @@ class UserHomePageActivity : BaseActivity() {
     }
 
     private fun openChat(view: View) {
-        val userData = vm.userInfo.e()
+        val userData = vm.getUserInfo().value
         ARouter.getInstance()
                 .build("/chat/chatroom")
                 .withString("userId", userData?.userId)
@@ -121,7 +121,7 @@ class UserHomePageActivity : BaseActivity() {
     }
 
     private fun callUserPhone(view: View) {
-        val userData = vm.userInfo.e()
+        val userData = vm.getUserInfo().value
         val phone = userData?.phoneNum
         // Only a null phone is refused. An empty string is still passed to callPhone.
         if (phone != null) {
@@ -162,7 +162,7 @@ class UserHomePageActivity : BaseActivity() {
         }
 
         if (userId != null) {
-            this.vm.userId.p(userId)
+            this.vm.getUserId().value = userId
         } else {
             ToastUtils.showShort("获取用户信息失败")
         }
@@ -189,9 +189,9 @@ class UserHomePageActivity : BaseActivity() {
         titles.add("作品展示")
 
         titles.forEach {
-            binding.tabLayout.b(binding.tabLayout
-                    .A()
-                    .A(it))
+            binding.tabLayout.addTab(binding.tabLayout
+                    .newTab()
+                    .setText(it))
         }
 
         binding.viewPager.adapter = ContactPagerAdapter(supportFragmentManager, fragments, titles)
@@ -201,7 +201,7 @@ class UserHomePageActivity : BaseActivity() {
     @SuppressLint("InflateParams")
     private fun showContactDialog() {
         val contactView = LayoutInflater.from(this).inflate(R.layout.dialog_user_contact, null)
-        val dialog = AlertDialog.Builder(this).M(contactView).O()
+        val dialog = AlertDialog.Builder(this).setView(contactView).show()
         val window = dialog.window
         if (window != null) {
             // A transparent window background leaves only the inflated layout's own background

@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.user.WorkCardViewModel
+import app.user.UserInfoViewModel as WorkCardViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
@@ -72,8 +72,8 @@ class WorkCardActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.getUserIdInput().p(userId.toString())
-        viewModel.getUserInfo().observe(this) { dto ->
+        viewModel.userIdInput.value = userId.toString()
+        viewModel.userInfo.observe(this) { dto ->
             if (dto.code == 200) {
                 val userEntity = dto.result
                 Glide.with(this).load(userEntity?.profit).into(binding.qrLogo)

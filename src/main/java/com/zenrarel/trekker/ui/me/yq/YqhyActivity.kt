@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import banner.YqViewModel
+import app.banner.BannerViewModel as YqViewModel
 import app.list.BannerPagerAdapter
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -54,7 +54,7 @@ class YqhyActivity : BaseActivityBinding<ActivityYqhyBinding>() {
      * Loading is hidden on every reply. Banners are shown only for code 200 with a non-null
      * result.
      */
-    private fun onBannersLoaded(dto: BaseDto?) {
+    private fun onBannersLoaded(dto: BaseDto<*>?) {
         hideLoading()
         if (dto != null && dto.code == 200) {
             (dto.result as ArrayList<BannerEntity>?)?.let { showBanners(it) }
@@ -118,14 +118,14 @@ class YqhyActivity : BaseActivityBinding<ActivityYqhyBinding>() {
 
     private fun confirmSaveImage(imgUrl: String) {
         AlertDialog.Builder(this)
-            .K("是否保存该图片?")
-            .C(
+            .setTitle("是否保存该图片?")
+            .setPositiveButton(
                 "保存"
             ) { dialog, which: Int -> saveImage(imgUrl) }
-            .s(
+            .setNegativeButton(
                 "取消"
             ) { dialog, which: Int -> }
-            .O()
+            .show()
     }
 
     override fun getLayoutId(): Int {
@@ -143,7 +143,7 @@ class YqhyActivity : BaseActivityBinding<ActivityYqhyBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // This indicator stays up until onBannersLoaded hides it.
         showLoading("正在获取分享海报")
-        viewModel.banners.observe(this) { earningsResultEntityBaseDto: BaseDto? -> onBannersLoaded(earningsResultEntityBaseDto) }
+        viewModel.banners.observe(this) { earningsResultEntityBaseDto: BaseDto<*>? -> onBannersLoaded(earningsResultEntityBaseDto) }
     }
 
     override fun initClick(savedInstanceState: Bundle?) {

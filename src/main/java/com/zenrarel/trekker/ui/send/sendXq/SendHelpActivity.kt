@@ -135,7 +135,7 @@ class SendHelpActivity : BaseActivity() {
             // A latitude of exactly 0.0 counts as no location, so adCode and location are both
             // left out. The location is sent as "longitude,latitude", for example "116.4,39.9".
             if (location != 0.0) {
-                params["adCode"] = Constants.AD_CODE
+                params["adCode"] = Constants.AD_CODE ?: ""
                 params["location"] = "" + Constants.LONGITUDE + "," + Constants.LATITUDE
             }
             showLoading("正在提交...")

@@ -1,6 +1,6 @@
 package com.zenrarel.trekker.ui.home.nearbyService.list
 
-import app.list.BbkCenterAdapter
+import com.zenrarel.trekker.ui.home.bbkCenter.BbkCenterAdapter
 import app.list.HelpItemBinder
 import app.list.ServiceItemBinder
 import android.os.Bundle
@@ -23,7 +23,7 @@ import com.zenrarel.trekker.entity.ServiceEntity
 import com.zenrarel.trekker.entity.UserEntity
 import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.utils.SpUtils
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.service2.ServiceListPresenter
 import app.service2.ServiceListView
 
@@ -97,7 +97,7 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
 
     override fun initPresenter() {
         presenter = ServiceListPresenter()
-        presenter.attachView(this)
+        presenter.setValue(this)
     }
 
     override fun initData() {
@@ -233,7 +233,7 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
                 ToastUtils.showShort("没有更多背包客了,赶紧加入试试")
             }
         }else {
-            bbkCenterAdapter.addUsers(list,pageNum == 1)
+            bbkCenterAdapter.setData(list,pageNum == 1)
         }
     }
 

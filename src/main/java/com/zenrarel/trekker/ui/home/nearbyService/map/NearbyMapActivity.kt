@@ -219,7 +219,7 @@ class NearbyMapActivity : BaseActivityBinding<ActivityMapNearbyBinding>(), AMap.
     }
 
     override fun initClick(bundle: Bundle?) {
-        binding.viewInListButton.setOnClickListener {
+        binding.viewInList.setOnClickListener {
             ARouter.getInstance().build("/nearbyService/list")
                 .withString("serviceName", serviceName)
                 .withString("serviceId", serviceId)
@@ -229,7 +229,7 @@ class NearbyMapActivity : BaseActivityBinding<ActivityMapNearbyBinding>(), AMap.
 
         // Switching tabs reloads that category for the same serviceId. Its observer then replaces
         // the markers on the map.
-        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.rg.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_service -> viewModel.loadServices(serviceId)
                 R.id.rb_trekker -> viewModel.loadUsers(serviceId)
@@ -237,7 +237,7 @@ class NearbyMapActivity : BaseActivityBinding<ActivityMapNearbyBinding>(), AMap.
             }
         }
 
-        binding.sendServiceView.setOnClickListener {
+        binding.sendService.setOnClickListener {
             // Publishing requires a stored user. Without one, the login screen opens instead of
             // the editor.
             if (SpUtils.getUserInfo() == null) {

@@ -45,8 +45,8 @@ class ChangeUserProfileActivity : BaseActivityBinding<ActivityChangePersonalProf
 
     private fun updateProfile(map: HashMap<String, Any>) {
         runOnUiThread { showLoadingDialog() }
-        ApiClient.getApi().updateUserInfo(map).enqueue(object : Callback<BaseModel<Any?>> {
-            override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+        ApiClient.getApi().updateUserInfo(map).enqueue(object : Callback<BaseModel<Any>> {
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                 // Both callbacks move to the UI thread before touching views or toasts.
                 runOnUiThread {
                     promptDialog.dismiss()
@@ -65,7 +65,7 @@ class ChangeUserProfileActivity : BaseActivityBinding<ActivityChangePersonalProf
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 runOnUiThread {
                     ToastUtils.showShort("服务器维护中,请稍后...")
                     promptDialog.dismiss()

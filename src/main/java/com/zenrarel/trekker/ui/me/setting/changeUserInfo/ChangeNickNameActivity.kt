@@ -50,9 +50,9 @@ class ChangeNickNameActivity : BaseActivity() {
                 showLoading("正在修改...")
             }
 
-            ApiClient.getApi().updateUserInfo(map).enqueue(object : Callback<BaseModel<Any?>> {
+            ApiClient.getApi().updateUserInfo(map).enqueue(object : Callback<BaseModel<Any>> {
                 // These callbacks touch the dialog and toasts directly, without runOnUiThread.
-                override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+                override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                     dialog.dismiss()
                     val model = response.body()
 
@@ -64,7 +64,7 @@ class ChangeNickNameActivity : BaseActivity() {
                     ToastUtils.showShort(model?.msg)
                 }
 
-                override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     ToastUtils.showShort("服务器维护中,请稍后...")
                     dialog.dismiss()
                 }

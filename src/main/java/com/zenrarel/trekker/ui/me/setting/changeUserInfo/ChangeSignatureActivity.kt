@@ -42,8 +42,8 @@ class ChangeSignatureActivity : BaseActivity() {
             val mDialog = PromptDialog(this).apply {
                 showLoading("正在修改...")
             }
-            ApiClient.getApi().updateUserInfo(map).enqueue(object : Callback<BaseModel<Any?>> {
-                override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+            ApiClient.getApi().updateUserInfo(map).enqueue(object : Callback<BaseModel<Any>> {
+                override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                     mDialog.dismiss()
                     val model = response.body()
 
@@ -56,7 +56,7 @@ class ChangeSignatureActivity : BaseActivity() {
                     finish()
                 }
 
-                override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     ToastUtils.showShort("服务器维护中,请稍后...")
                     mDialog.dismiss()
                 }

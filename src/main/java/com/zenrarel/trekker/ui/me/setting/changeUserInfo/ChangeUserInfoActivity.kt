@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.api.ApiClient
 import app.model.BindStatusEvent
 import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -25,8 +26,10 @@ import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
 import me.leefeng.promptlibrary.PromptDialog
 import org.greenrobot.eventbus.EventBus
-import top.zibin.luban.d_2
-import u4.h_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
+import com.orhanobut.logger.Logger
+import com.bumptech.glide.request.RequestOptions
 import com.blankj.utilcode.util.FileIOUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -123,7 +126,7 @@ class ChangeUserInfoActivity : BaseActivity() {
             showSavingDialog()
         }
         ApiClient.getInstance().updateUserInfo(map)
-            .g(object : ch.Callback<BaseModel<Any>> {
+            .enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                     runOnUiThread {
                         promptDialog.dismiss()
@@ -165,9 +168,9 @@ class ChangeUserInfoActivity : BaseActivity() {
     }
 
     private fun compressAndUpload(path: String) {
-        d_2.n(this)
-            .p(path)
-            .t(object : gh.c_2 {
+        Luban.with(this)
+            .load(path)
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
 
                 }
@@ -182,7 +185,7 @@ class ChangeUserInfoActivity : BaseActivity() {
                     }
                 }
 
-            }).m()
+            }).launch()
     }
 
     private fun uploadAvatar(file: File?) {
@@ -193,7 +196,7 @@ class ChangeUserInfoActivity : BaseActivity() {
         // key contains "null" in place of the id.
         val cosxmlTask = QCloudManger.transferManager.upload("YOUR_BUCKET-YOUR_APPID", "profit/${userInfo?.userId}_${randomUUID}icon_chat_menu_take_photo.png", bytes)
         cosxmlTask.setCosXmlProgressListener { progress, max ->
-            gc.j_2.d("上传进度" + 1.0f * progress / max * 100)
+            Logger.d("上传进度" + 1.0f * progress / max * 100)
         }
         cosxmlTask.setCosXmlResultListener(object: CosXmlResultListener {
             override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
@@ -201,7 +204,7 @@ class ChangeUserInfoActivity : BaseActivity() {
                 // the UI thread.
                 runOnUiThread{
                     binding.profitImage?.run {
-                        Glide.with(this@ChangeUserInfoActivity).q(result.accessUrl).h(h_2().k().n()).j1(this)
+                        Glide.with(this@ChangeUserInfoActivity).load(result.accessUrl).apply(RequestOptions().centerCrop().circleCrop()).into(this)
                     }
                 }
                 try {

@@ -17,7 +17,7 @@ import com.tencent.cos.xml.listener.CosXmlResultListener
 import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
 import app.api.ApiClient
-import compress.OnCompressListener
+import top.zibin.luban.OnCompressListener
 import app.model.BindStatusEvent
 import com.bumptech.glide.Glide
 import retrofit2.Call
@@ -143,7 +143,7 @@ class VerifiedActivity : BaseActivityBinding<ActivityVerifiedBinding>() {
             params["card_number"] = binding.cardNumber.text.toString()
         }
         showLoading("正在提交验证信息")
-        ApiClient.getApi().submitVerified(params).enqueue(object : Callback<BaseDto<Any>> {
+        ApiClient.getApi().verifyUser(params).enqueue(object : Callback<BaseDto<Any>> {
             override fun onResponse(call: Call<BaseDto<Any>> , response: Response<BaseDto<Any>>) {
                 val dto = response.body()
                 if (dto != null && dto.code == 200) {
