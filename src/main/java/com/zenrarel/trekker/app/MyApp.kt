@@ -3,7 +3,10 @@ package com.zenrarel.trekker.app
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
 import com.zenrarel.trekker.di.AppModule
 import com.zenrarel.trekker.di.DaggerAppComponent
 import dagger.android.AndroidInjector
@@ -23,6 +26,9 @@ class MyApp : Application(), HasAndroidInjector {
         super.onCreate()
         appContext = this
         ARouter.init(this)
+        // the generated route index, handed over as the arouter-register build plugin does
+        HashMap<String, Class<out IRouteGroup>>().also { `ARouter$$Root$$app`().loadInto(it) }
+            .forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
         DaggerAppComponent.builder().application(this).appModule(AppModule(this)).build().inject(this)
     }
 
