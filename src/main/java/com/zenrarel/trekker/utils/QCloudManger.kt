@@ -1,5 +1,6 @@
 package com.zenrarel.trekker.utils
 
+import com.zenrarel.trekker.app.Constants
 import android.content.Context
 import com.zenrarel.trekker.app.MyApp
 import com.tencent.cos.xml.CosXmlService
@@ -53,7 +54,7 @@ object QCloudManger {
 
         val credentialProvider = SessionCredentialProvider(
             HttpRequest.Builder<String>()
-                .url(URL("http://api.example:2019/user/getCosPwd"))
+                .url(URL("http://${Constants.APP_SERVER_HOST}:${Constants.APP_SERVER_PORT}/user/getCosPwd"))
                 .method("GET")
                 .build()
         )
