@@ -100,7 +100,7 @@ class AboutUsActivity : BaseActivityBinding<ActivityAboutUsBinding>() {
     /**
      * The version line is set here rather than in initView, so it is refreshed every time the
      * screen returns to the front. R.string.app_version_ts is formatted with the single value from
-     * c_2.C().
+     * AppUtils.getAppVersionName().
      */
     override fun onResume() {
         super.onResume()
