@@ -1,6 +1,7 @@
 /*
  * Stand-in for Umeng's remote configuration (com.umeng.umsdk:abtest; needs Umeng's servers): no
- * remote values can be fetched, so every key is unset.
+ * remote values can be fetched, so every key reads as an empty value (callers such as
+ * WorkCardActivity keep the value in a non-null property).
  */
 package com.umeng.cconfig;
 
@@ -12,6 +13,6 @@ public class UMRemoteConfig {
   }
 
   public String getConfigValue(String key) {
-    return null;
+    return "";
   }
 }

@@ -98,6 +98,18 @@ public final class Backend {
       c.addProperty("pid", "0");
       rows("industry").add(c);
     }
+    // the services (level 2) of each class, which ChooseIndustryActivity lists under a class
+    for (JsonObject c : new ArrayList<>(rows("industry"))) {
+      for (int i = 1; i <= 3; i++) {
+        JsonObject s = new JsonObject();
+        s.addProperty("id", String.valueOf(ids.incrementAndGet()));
+        s.addProperty("industryName", str(c, "industryName").substring(0, 2) + "服务" + i);
+        s.addProperty("iconUrl", "");
+        s.addProperty("industryLevel", 2);
+        s.addProperty("pid", str(c, "id"));
+        rows("industry").add(s);
+      }
+    }
     JsonObject banner = new JsonObject();
     banner.addProperty("bannerId", "1");
     banner.addProperty("bannerImg", "");
@@ -346,8 +358,18 @@ public final class Backend {
         h.addProperty("upDateTime", now());
         return ok(null);
       }
-      case "ServiceApi/getHelpDetail":
-        return found(find("help", "helpId", q.get("helpId")));
+      case "ServiceApi/getHelpDetail": {
+        // the detail carries its sender's contacts, as the contact dialog and the call button read them
+        JsonObject h = find("help", "helpId", q.get("helpId"));
+        JsonObject sender = h == null ? null : find("user", "userId", str(h, "senderId"));
+        if (sender != null) {
+          h = h.deepCopy();
+          for (String k : new String[] {"phoneNum", "weChatNumber", "qqNumber", "sinaNumber", "email", "signature"}) {
+            if (sender.has(k)) h.add(k, sender.get(k));
+          }
+        }
+        return found(h);
+      }
       case "ServiceApi/delHelpById":
         return removed(rows("help").removeIf(h -> str(h, "helpId").equals(q.get("helpId"))));
       case "ServiceApi/changeHelpState": {
@@ -453,8 +475,11 @@ public final class Backend {
         work(w, q);
         return ok(null);
       }
-      case "user/getUserWorks":
-        return ok(arr(filter("work", w -> str(w, "authorId").equals(q.get("userId")))));
+      case "user/getUserWorks": {
+        // without a userId: the works of the user the token names (the works manager asks so)
+        String uid = q.containsKey("userId") ? q.get("userId") : me == null ? "" : str(me, "userId");
+        return ok(arr(filter("work", w -> str(w, "authorId").equals(uid))));
+      }
       case "user/getWorkDetail":
         return found(find("work", "worksId", q.get("worksId")));
       case "user/delWorks":
@@ -552,7 +577,7 @@ public final class Backend {
   }
 
   private List<JsonObject> industries(String pid) {
-    return filter("industry", c -> pid == null || pid.equals(str(c, "pid")));
+    return filter("industry", c -> (pid == null ? "0" : pid).equals(str(c, "pid")));
   }
 
   private JsonObject message(JsonObject from, String to) {

@@ -53,11 +53,11 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView sixthTextView;
 
   /**
-   * Null until set. Writing this public field directly triggers no rebind; go through setHelpModel
-   * so the layout is updated.
+   * Null until set. Set through setHelpModel, which marks the layout for a rebind (a public field
+   * of this name would take Kotlin's `binding.helpModel = ...` and update nothing).
    */
   @Bindable
-  public HelpModel helpModel;
+  protected HelpModel mHelpModel;
 
   /**
    * Parameters are in the order firstTextView to fourthTextView, contentLayout, mapView,
@@ -129,7 +129,4 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
    * Accepts null; the subclass decides how the change reaches the views.
    */
   public abstract void setHelpModel(@Nullable HelpModel helpModel);
-
-  @Nullable
-  protected HelpModel mHelpModel;
 }

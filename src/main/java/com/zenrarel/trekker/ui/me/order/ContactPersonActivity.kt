@@ -98,6 +98,8 @@ class ContactPersonActivity : BaseActivity(), ContactPersonView {
                     this,
                     ChatRoomActivity::class.java
                 ).apply {
+                    // ChatRoomActivity (/chat/chatroom) reads the other side's id from "userId"
+                    putExtra("userId", userEntity?.userId)
                     putExtra(
                         "USER_INFO",
                         userEntity?.let {
@@ -158,7 +160,7 @@ class ContactPersonActivity : BaseActivity(), ContactPersonView {
                     startActivity(
                         Intent(this@ContactPersonActivity, ServiceDetailActivity::class.java)
                             .apply {
-                                putExtra("SERVICE_ID", t?.serviceId)
+                                putExtra("serviceId", t?.serviceId)
                             })
                 }
             }
