@@ -62,6 +62,7 @@ class MyIdeaActivity : BaseActivityBinding<ActivityMyIdeaBinding>(), MyIdeaAdapt
             if (dto.code == 200) {
                 ToastUtils.showShort("删除成功")
                 // This uses the position recorded in delIdea(), not a value from the response.
+                ideaListAdapter.getItemList().removeAt(deletePosition)
                 ideaListAdapter.notifyItemRemoved(deletePosition)
             } else {
                 ToastUtils.showShort(dto.msg)

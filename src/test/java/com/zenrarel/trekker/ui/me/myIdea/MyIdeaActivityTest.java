@@ -35,5 +35,7 @@ public class MyIdeaActivityTest extends MeTest {
     list.getChildAt(0).findViewById(R.id.del_idea).performClick();
     waitForToast("删除成功");
     assertNull(row("idea", "id", ideaId));
+    waitFor(() -> !showsText(ideas, "社区共享工具箱"));
+    assertEquals(0, list.getAdapter().getItemCount());
   }
 }
