@@ -173,6 +173,7 @@ public final class Backend {
       }
       case "user/bindPhoneLogin": {
         String phone = q.getOrDefault("phone", q.getOrDefault("bindPhone", ""));
+        if (q.containsKey("code") && !q.get("code").equals(smsCodes.get(phone))) return result(400, "验证码错误", null);
         JsonObject u = userByPhone(phone);
         if (u == null) u = newUser(phone);
         u.addProperty("thirdKey", q.get("loginType") + ":" + q.get("uid"));

@@ -1,0 +1,151 @@
+package com.zenrarel.trekker.ui.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zenrarel.trekker.AppTest;
+import com.zenrarel.trekker.entity.UserEntity;
+import com.zenrarel.trekker.utils.SpUtils;
+import com.zenrarel.trekker.utils.ToolsUtils;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Base of the account tests: users on the backend stand-in and a few ways to work the screens as a user does. */
+public abstract class AccountTest extends AppTest {
+  public static final String PASSWORD = "abc123";
+  private static final AtomicInteger phones = new AtomicInteger(20_000_000 + (int) (System.nanoTime() % 1000) * 10_000);
+
+  /**
+   * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
+   * name, so its Platform is made to start up as on Android (a no-op once it has started).
+   */
+  @Before
+  public void retrofitAsOnAndroid() throws Exception {
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, AccountTest.class.getClassLoader());
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
+  }
+
+  /** A phone number no other test uses. */
+  public static String newPhone() {
+    return "137" + phones.incrementAndGet();
+  }
+
+  /** Calls one backend path as the app would, with this token if given. */
+  public static JsonObject call(String path, String token) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://" + backend.host() + ":" + backend.port() + "/" + path).openConnection();
+    c.setRequestMethod("POST");
+    if (token != null) c.setRequestProperty("X-token", token);
+    try (InputStream in = c.getInputStream()) {
+      return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+    }
+  }
+
+  /** Registers this phone with {@link #PASSWORD}, sent as RegisterPresenter sends it. */
+  public static UserEntity register(String phone) throws Exception {
+    call("user/sendSms?smsType=SIGN&phone=" + phone, null);
+    JsonObject reply = call("user/appRegister?clientId=1234&phone=" + phone + "&code=" + backend.lastSmsCode(phone)
+        + "&pwd=" + URLEncoder.encode(ToolsUtils.INSTANCE.toMd516(PASSWORD), "UTF-8"), null);
+    return new Gson().fromJson(reply.getAsJsonObject("result"), UserEntity.class);
+  }
+
+  /** A new registered user, stored as the logged-in user the way LoginActivity stores it. */
+  public static UserEntity loggedIn() throws Exception {
+    UserEntity user = register(newPhone());
+    SpUtils.INSTANCE.saveUserInfo(user);
+    return user;
+  }
+
+  /** The backend's row of this user, or null. */
+  public static JsonObject row(UserEntity user) {
+    for (JsonObject u : backend.table("user")) {
+      if (user.getUserId().equals(u.get("userId").getAsString())) return u;
+    }
+    return null;
+  }
+
+  public static String str(JsonObject o, String key) {
+    return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+  }
+
+  public static Intent intentTo(Class<? extends Activity> type) {
+    return new Intent(RuntimeEnvironment.getApplication(), type);
+  }
+
+  public static <T extends Activity> T open(Class<T> type) {
+    return open(type, intentTo(type));
+  }
+
+  public static <T extends Activity> T open(Class<T> type, Intent intent) {
+    T activity = Robolectric.buildActivity(type, intent).setup().get();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    return activity;
+  }
+
+  public static void type(Activity activity, int id, String text) {
+    ((TextView) activity.findViewById(id)).setText(text);
+  }
+
+  public static void click(Activity activity, int id) {
+    activity.findViewById(id).performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The class name of the next activity this one started, or null. */
+  public static String next(Activity activity) {
+    Intent intent = shadowOf(activity).getNextStartedActivity();
+    return intent == null ? null : intent.getComponent().getClassName();
+  }
+
+  /** Text of the latest toast (ToastUtils shows its text in its own view). */
+  public static String latestToast() {
+    ShadowLooper.idleMainLooper();
+    Toast toast = ShadowToast.getLatestToast();
+    if (toast == null) return null;
+    String text = ShadowToast.getTextOfLatestToast();
+    if (text != null && !text.isEmpty()) return text;
+    return toast.getView() == null ? null : textIn(toast.getView());
+  }
+
+  private static String textIn(View view) {
+    if (view instanceof TextView) return ((TextView) view).getText().toString();
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        String t = textIn(group.getChildAt(i));
+        if (t != null && !t.isEmpty()) return t;
+      }
+    }
+    return null;
+  }
+
+  /** Waits until a toast with this text shows. */
+  public static void waitForToast(String text) {
+    try {
+      waitFor(() -> text.equals(latestToast()));
+    } catch (AssertionError e) {
+      throw new AssertionError("no toast \"" + text + "\"; latest: \"" + latestToast() + "\"");
+    }
+  }
+}
