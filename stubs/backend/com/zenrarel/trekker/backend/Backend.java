@@ -209,16 +209,23 @@ public final class Backend {
         if (me == null) return notLoggedIn();
         copy(q, me);
         if (path.equals("user/verified")) me.addProperty("verifiedStatus", 1);
+        if (q.containsKey("emailNumber")) me.addProperty("email", q.get("emailNumber"));
         return ok(null);
       case "user/upDataUserLocation":
         if (me == null) return notLoggedIn();
         me.addProperty("cityCode", q.getOrDefault("cityCode", ""));
         me.addProperty("currentLocation", q.getOrDefault("lon", "0") + "," + q.getOrDefault("lat", "0"));
         return ok(null);
-      case "user/bindOrUnBindAccount":
+      case "user/bindOrUnBindAccount": {
         if (me == null) return notLoggedIn();
         copy(q, me);
+        String platform = new String[] {"wechat", "qq", "sina"}[Integer.parseInt(q.getOrDefault("accountType", "1"))];
+        if ("0".equals(q.get("type"))) {
+          me.remove(platform + "NickName");
+          me.remove(platform + "Uid");
+        }
         return ok(null);
+      }
       case "user/delAccountApplication":
         if (me == null) return notLoggedIn();
         rows("user").remove(me);

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
 import com.zenrarel.trekker.di.AppModule
 import com.zenrarel.trekker.di.DaggerAppComponent
+import com.zenrarel.trekker.utils.QCloudManger
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -30,6 +31,7 @@ class MyApp : Application(), HasAndroidInjector {
         HashMap<String, Class<out IRouteGroup>>().also { `ARouter$$Root$$app`().loadInto(it) }
             .forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
         DaggerAppComponent.builder().application(this).appModule(AppModule(this)).build().inject(this)
+        QCloudManger.initQCloudCos(this)
     }
 
     @Suppress("UNCHECKED_CAST")

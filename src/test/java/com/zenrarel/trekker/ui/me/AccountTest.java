@@ -77,6 +77,15 @@ public abstract class AccountTest extends AppTest {
     return user;
   }
 
+  /** Logs this user in again through the backend (password login) and stores what it answers, as LoginActivity does. */
+  public static UserEntity relogin(UserEntity user) throws Exception {
+    JsonObject reply = call("user/appLogin?loginType=1&clientId=1234&phone=" + user.getPhoneNum()
+        + "&loginPwd=" + ToolsUtils.INSTANCE.toMd516(PASSWORD), null);
+    UserEntity fresh = new Gson().fromJson(reply.getAsJsonObject("result"), UserEntity.class);
+    SpUtils.INSTANCE.saveUserInfo(fresh);
+    return fresh;
+  }
+
   /** The backend's row of this user, or null. */
   public static JsonObject row(UserEntity user) {
     for (JsonObject u : backend.table("user")) {
@@ -87,6 +96,17 @@ public abstract class AccountTest extends AppTest {
 
   public static String str(JsonObject o, String key) {
     return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+  }
+
+  /** A photo file in the app's cache, as a picker would hand it over. */
+  public static String photo(String name) throws Exception {
+    java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+    android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(480, 320, android.graphics.Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(0xFF1E88E5);
+    try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+      bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file.getPath();
   }
 
   public static Intent intentTo(Class<? extends Activity> type) {
