@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.ui.me.AccountTest;
 import com.zenrarel.trekker.ui.me.pwd_manager.SetNewPwdActivity;
+import com.zenrarel.trekker.ui.me.setting.changeUserInfo.ChangeNickNameActivity;
 import com.zenrarel.trekker.ui.me.register.RegisterActivity;
 import com.zenrarel.trekker.utils.SpUtils;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class LoginActivityTest extends AccountTest {
 
@@ -101,5 +105,19 @@ public class LoginActivityTest extends AccountTest {
     waitForToast("请输入验证码");
     assertFalse(login.isFinishing());
     assertTrue(SpUtils.INSTANCE.getUserInfo() == null);
+  }
+
+  @Test
+  public void aSessionTheServerNoLongerKnowsLeadsToLogin() throws Exception {
+    UserEntity user = loggedIn();
+    call("user/delAccountApplication", user.getToken()); // the account is gone on the server, the phone still has it
+    ChangeNickNameActivity nick = open(ChangeNickNameActivity.class);
+    type(nick, R.id.input_new_nick_name, "还在吗");
+    click(nick, R.id.btn_new_nick_name);
+    waitFor(() -> {
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+      return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+    });
+    waitForToast("请先登录");
   }
 }

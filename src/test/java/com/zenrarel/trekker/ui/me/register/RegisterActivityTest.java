@@ -71,7 +71,7 @@ public class RegisterActivityTest extends AccountTest {
     waitForToast("验证码错误");
     type(register, R.id.input_phone, taken);
     click(register, R.id.send_sms);
-    waitFor(() -> backend.lastSmsCode(taken) != null);
+    waitForToast("验证码发送成功");
     type(register, R.id.input_phone_code, backend.lastSmsCode(taken));
     click(register, R.id.btn_commit);
     waitForToast("该手机号已注册");
