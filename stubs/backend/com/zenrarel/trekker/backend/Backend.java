@@ -185,6 +185,7 @@ public final class Backend {
       }
       case "user/bindPhoneLogin": {
         String phone = q.getOrDefault("phone", q.getOrDefault("bindPhone", ""));
+        if (q.containsKey("code") && !q.get("code").equals(smsCodes.get(phone))) return result(400, "验证码错误", null);
         JsonObject u = userByPhone(phone);
         if (u == null) u = newUser(phone);
         u.addProperty("thirdKey", q.get("loginType") + ":" + q.get("uid"));
@@ -220,16 +221,23 @@ public final class Backend {
         if (me == null) return notLoggedIn();
         copy(q, me);
         if (path.equals("user/verified")) me.addProperty("verifiedStatus", 1);
+        if (q.containsKey("emailNumber")) me.addProperty("email", q.get("emailNumber"));
         return ok(null);
       case "user/upDataUserLocation":
         if (me == null) return notLoggedIn();
         me.addProperty("cityCode", q.getOrDefault("cityCode", ""));
         me.addProperty("currentLocation", q.getOrDefault("lon", "0") + "," + q.getOrDefault("lat", "0"));
         return ok(null);
-      case "user/bindOrUnBindAccount":
+      case "user/bindOrUnBindAccount": {
         if (me == null) return notLoggedIn();
         copy(q, me);
+        String platform = new String[] {"wechat", "qq", "sina"}[Integer.parseInt(q.getOrDefault("accountType", "1"))];
+        if ("0".equals(q.get("type"))) {
+          me.remove(platform + "NickName");
+          me.remove(platform + "Uid");
+        }
         return ok(null);
+      }
       case "user/delAccountApplication":
         if (me == null) return notLoggedIn();
         rows("user").remove(me);
