@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$arouterapi`
 import com.zenrarel.trekker.di.AppModule
 import com.zenrarel.trekker.di.DaggerAppComponent
-import com.zenrarel.trekker.utils.QCloudManger
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -33,7 +32,6 @@ class MyApp : Application(), HasAndroidInjector {
             .forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
         ARouter.init(this)
         DaggerAppComponent.builder().application(this).appModule(AppModule(this)).build().inject(this)
-        QCloudManger.initQCloudCos(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -32,20 +32,6 @@ public abstract class AccountTest extends AppTest {
   public static final String PASSWORD = "abc123";
   private static final AtomicInteger phones = new AtomicInteger(20_000_000 + (int) (System.nanoTime() % 1000) * 10_000);
 
-  /**
-   * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
-   * name, so its Platform is made to start up as on Android (a no-op once it has started).
-   */
-  @Before
-  public void retrofitAsOnAndroid() throws Exception {
-    String vm = System.getProperty("java.vm.name");
-    System.setProperty("java.vm.name", "Dalvik");
-    try {
-      Class.forName("retrofit2.Platform", true, AccountTest.class.getClassLoader());
-    } finally {
-      System.setProperty("java.vm.name", vm);
-    }
-  }
 
   /** A phone number no other test uses. */
   public static String newPhone() {

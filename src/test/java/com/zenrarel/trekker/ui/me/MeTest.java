@@ -31,33 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the "me" screens' tests: users and data made through the backend, toasts, screens. */
 public abstract class MeTest extends AppTest {
-  /**
-   * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
-   * name, so its Platform is made to start up as on Android (a no-op once it has started).
-   */
-  @Before
-  public void retrofitAsOnAndroid() throws Exception {
-    String vm = System.getProperty("java.vm.name");
-    System.setProperty("java.vm.name", "Dalvik");
-    try {
-      Class.forName("retrofit2.Platform", true, MeTest.class.getClassLoader());
-    } finally {
-      System.setProperty("java.vm.name", vm);
-    }
-  }
 
   private static final AtomicLong phones = new AtomicLong(13_900_000_000L + (System.nanoTime() % 1_000_000L) * 10);
 
-  /**
-   * ARouter keeps the Application it was first started with in a static field; on a device that
-   * is the process's only Application, here each test has a new one, which routes must start from.
-   */
-  @Before
-  public void routesStartFromThisApplication() throws Exception {
-    java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    context.setAccessible(true);
-    context.set(null, RuntimeEnvironment.getApplication());
-  }
 
   /** A new account: registered with the backend, not logged in on this device. */
   protected static JsonObject register(String nickName) {
