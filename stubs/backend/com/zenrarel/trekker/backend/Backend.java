@@ -98,6 +98,27 @@ public final class Backend {
       c.addProperty("pid", "0");
       rows("industry").add(c);
     }
+    String[][] services = {{"家政保洁", "日常保洁", "深度保洁"}, {"维修安装", "家电维修", "水电安装"}};
+    for (String[] group : services) {
+      String pid = str(find("industry", "industryName", group[0]), "id");
+      for (int i = 1; i < group.length; i++) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", String.valueOf(ids.incrementAndGet()));
+        c.addProperty("industryName", group[i]);
+        c.addProperty("iconUrl", "");
+        c.addProperty("industryLevel", 2);
+        c.addProperty("pid", pid);
+        rows("industry").add(c);
+      }
+    }
+    JsonObject hot = new JsonObject();
+    hot.addProperty("counts", 12);
+    hot.addProperty("searchStr", "保洁");
+    rows("search").add(hot);
+    JsonObject job = new JsonObject();
+    job.addProperty("id", "1");
+    job.addProperty("jobName", "家政");
+    rows("job").add(job);
     JsonObject banner = new JsonObject();
     banner.addProperty("bannerId", "1");
     banner.addProperty("bannerImg", "");
@@ -311,6 +332,7 @@ public final class Backend {
         return ok(page(industries(q.get("pid")), q));
       case "IndustryApi/getHomeClass":
       case "IndustryApi/getServiceClassShowInServiceModel":
+        return ok(arr(industries("0")));
       case "IndustryApi/getCertIndustry":
         return ok(arr(industries(null)));
       case "IndustryApi/hotSearch": {
@@ -356,8 +378,15 @@ public final class Backend {
         h.addProperty("state", q.get("state"));
         return ok(null);
       }
-      case "ServiceApi/getHelpList":
-        return ok(page(filter("help", h -> !q.containsKey("xqState") || "0".equals(q.get("xqState")) == "0".equals(str(h, "state"))), q));
+      case "ServiceApi/getHelpList": {
+        // xqState 1: only running help (state 0); keyWord in title or description; orderType 1/2: budget up/down
+        List<JsonObject> helps = filter("help", h -> (!"1".equals(q.get("xqState")) || "0".equals(str(h, "state")))
+            && matches(h, q.get("keyWord"), "helpTitle", "helpDesc"));
+        if ("1".equals(q.get("orderType")) || "2".equals(q.get("orderType"))) {
+          helps.sort((a, b) -> Double.compare(a.get("heightMoney").getAsDouble(), b.get("heightMoney").getAsDouble()) * ("1".equals(q.get("orderType")) ? 1 : -1));
+        }
+        return ok(page(helps, q));
+      }
       case "ServiceApi/getRecentHelpList":
         return ok(page(filter("help", h -> q.getOrDefault("adCode", "").equals(str(h, "adCode"))), q));
       case "ServiceApi/getHelpListByClassAndLocation":

@@ -50,6 +50,8 @@ class XqAdapter(val result: ArrayList<HelpModel>): RecyclerView.Adapter<XqAdapte
         holder.itemView.setOnClickListener {
             val intent = Intent(context, OrderDetailActivity::class.java)
             intent.putExtra("HELP_ID",  model.helpId)
+            // OrderDetailActivity reads its @Autowired helpId extra.
+            intent.putExtra("helpId", model.helpId)
             context.startActivity(intent)
         }
     }

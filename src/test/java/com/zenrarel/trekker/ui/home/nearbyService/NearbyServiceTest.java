@@ -1,0 +1,86 @@
+package com.zenrarel.trekker.ui.home.nearbyService;
+
+import static com.zenrarel.trekker.ui.home.HomeData.count;
+import static com.zenrarel.trekker.ui.home.HomeData.nextStarted;
+import static com.zenrarel.trekker.ui.home.HomeData.route;
+import static com.zenrarel.trekker.ui.home.HomeData.target;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.zenrarel.trekker.AppTest;
+import com.zenrarel.trekker.R;
+import com.zenrarel.trekker.ui.home.HomeData;
+import com.zenrarel.trekker.ui.home.nearbyService.list.NearbyServiceListActivity;
+import com.zenrarel.trekker.ui.home.nearbyService.map.NearbyMapActivity;
+import com.zenrarel.trekker.ui.me.login.LoginActivity;
+import com.zenrarel.trekker.ui.send.sendService.SendServiceActivity;
+import org.junit.Test;
+import viewmodel.MapFragmentViewModel;
+
+/** Nearby trekkers, help requests and services of one service, as a list and on the map. */
+public class NearbyServiceTest extends AppTest {
+
+  /** A trekker with the skill, a help request and a service of that class. */
+  private static String seed(String serviceName) throws Exception {
+    String id = HomeData.industryId(serviceName);
+    JsonObject worker = HomeData.user(serviceName + "师傅");
+    HomeData.skill(worker, id, serviceName);
+    HomeData.service(worker, serviceName + "服务", id, serviceName);
+    HomeData.call("ServiceApi/sendHelp", HomeData.token(HomeData.user("邻居")), "helpTitle", "急需" + serviceName,
+        "skillId", id, "skillName", serviceName, "location", "113.61,34.71", "adCode", "410100");
+    return id;
+  }
+
+  @Test
+  public void listShowsTrekkersHelpAndServicesByTab() throws Exception {
+    String id = seed("日常保洁");
+    NearbyServiceListActivity list = HomeData.open(route("/nearbyService/list", "serviceName", "日常保洁", "serviceId", id));
+    RecyclerView trekkers = list.findViewById(R.id.bbk_list);
+    RecyclerView helps = list.findViewById(R.id.xq_list);
+    RecyclerView services = list.findViewById(R.id.service_list);
+    waitFor(() -> count(trekkers) == 1);
+    png(list, "home_nearby_list");
+
+    list.findViewById(R.id.rb_xq).performClick();
+    waitFor(() -> count(helps) == 1);
+    assertEquals(View.GONE, trekkers.getVisibility());
+    assertTrue(HomeData.texts(HomeData.laidOut(helps)).contains("急需日常保洁"));
+
+    list.findViewById(R.id.rb_service).performClick();
+    waitFor(() -> count(services) == 1);
+    assertTrue(HomeData.texts(HomeData.laidOut(services)).contains("日常保洁服务"));
+
+    // publishing asks for a login first
+    list.findViewById(R.id.send_service).performClick();
+    assertEquals(LoginActivity.class.getName(), target(nextStarted(list)));
+    HomeData.logIn(HomeData.user("发布者"));
+    list.findViewById(R.id.send_service).performClick();
+    assertEquals(SendServiceActivity.class.getName(), target(nextStarted(list)));
+  }
+
+  @Test
+  public void mapLoadsTrekkersHelpAndServicesByTab() throws Exception {
+    String id = seed("深度保洁");
+    NearbyMapActivity map = HomeData.open(route("/nearbyService/map", "serviceName", "深度保洁", "serviceId", id));
+    MapFragmentViewModel model = new ViewModelProvider(map).get(MapFragmentViewModel.class);
+    waitFor(() -> model.getUsers().getValue() != null);
+    assertEquals("深度保洁师傅", model.getUsers().getValue().get(0).getNickName());
+
+    map.findViewById(R.id.rb_xq).performClick();
+    waitFor(() -> model.getHelps().getValue() != null);
+    assertEquals("急需深度保洁", model.getHelps().getValue().get(0).getHelpTitle());
+    map.findViewById(R.id.rb_service).performClick();
+    waitFor(() -> model.getServices().getValue() != null);
+    assertEquals("深度保洁服务", model.getServices().getValue().get(0).getServiceName());
+
+    map.findViewById(R.id.view_in_list).performClick();
+    Intent list = nextStarted(map);
+    assertEquals(NearbyServiceListActivity.class.getName(), target(list));
+    assertEquals(id, list.getStringExtra("serviceId"));
+  }
+}
