@@ -52,6 +52,15 @@ public abstract class AppTest {
     context.set(null, RuntimeEnvironment.getApplication());
   }
 
+  /**
+   * On a device utilcode's own content provider (from its manifest) starts its Utils with the
+   * app; Robolectric starts no library providers, so it is done here.
+   */
+  @Before
+  public void startUtilcode() {
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+  }
+
   @Before
   public void pointAtBackend() {
     Constants.INSTANCE.setAPP_SERVER_HOST(backend.host());

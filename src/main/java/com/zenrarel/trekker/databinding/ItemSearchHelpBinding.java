@@ -24,7 +24,7 @@ public abstract class ItemSearchHelpBinding extends androidx.databinding.ViewDat
     @NonNull
     public final TextView createTimeView;
     @Bindable
-    public HelpModel dto;
+    protected HelpModel dto;
 
     public ItemSearchHelpBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView moneyView, TextView descView, TextView titleView, TextView createTimeView) {

@@ -21,7 +21,7 @@ public abstract class ItemSearchServiceBinding extends androidx.databinding.View
     @NonNull
     public final ImageView iconView;
     @Bindable
-    public ServiceEntity dto;
+    protected ServiceEntity dto;
 
     public ItemSearchServiceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView, ImageView iconView) {

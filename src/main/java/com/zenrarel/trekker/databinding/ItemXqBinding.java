@@ -40,7 +40,7 @@ public abstract class ItemXqBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  public HelpModel xqModel;
+  protected HelpModel xqModel;
 
   /**
    * The Impl passes slots 5, 3, 2, 1 and 4 in this parameter order, so reordering the parameters

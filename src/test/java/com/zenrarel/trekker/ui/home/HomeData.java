@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -99,16 +101,23 @@ public final class HomeData {
     throw new AssertionError("no industry " + name);
   }
 
-  /** The texts of the rows a list shows, each row's TextViews joined. */
+  /** The texts of the rows a list shows, each row's TextViews joined, as its adapter draws them. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
   public static List<String> rows(RecyclerView list) {
     List<String> out = new ArrayList<>();
-    for (int i = 0; i < list.getChildCount(); i++) {
-      out.add(texts(list.getChildAt(i)));
+    RecyclerView.Adapter adapter = list.getAdapter();
+    for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+      RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+      adapter.bindViewHolder(holder, i);
+      ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+      if (binding != null) binding.executePendingBindings();
+      out.add(texts(holder.itemView));
     }
     return out;
   }
 
   public static String texts(View view) {
+    if (view instanceof RecyclerView) return String.join(" ", rows((RecyclerView) view));
     if (view instanceof TextView) return ((TextView) view).getText().toString();
     StringBuilder sb = new StringBuilder();
     if (view instanceof ViewGroup) {

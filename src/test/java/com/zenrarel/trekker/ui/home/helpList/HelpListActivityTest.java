@@ -33,7 +33,10 @@ public class HelpListActivityTest extends AppTest {
     HomeData.help(asker, "遛狗 早上", "10", "100");
     HomeData.help(asker, "遛狗 晚上", "10", "300");
     HomeData.help(asker, "遛狗 周末", "10", "200");
-    String done = backend.table("help").get(0).get("helpId").getAsString();
+    String done = null;
+    for (JsonObject h : backend.table("help")) {
+      if (h.get("helpTitle").getAsString().equals("遛狗 周末")) done = h.get("helpId").getAsString();
+    }
     HomeData.call("ServiceApi/changeHelpState", HomeData.token(asker), "helpId", done, "state", "1");
 
     HelpListActivity list = open();
@@ -43,7 +46,8 @@ public class HelpListActivityTest extends AppTest {
 
     list.binding.runningFilterCheckBox.performClick();
     waitFor(() -> count(list.binding.helpList) == 2);
-    assertTrue(rows(laidOut(list.binding.helpList)).toString(), !rows(list.binding.helpList).toString().contains("周末"));
+    List<String> running = rows(laidOut(list.binding.helpList));
+    assertTrue(running.toString(), !running.toString().contains("周末"));
 
     list.binding.ysFilter.performClick();
     HomeData.settle();

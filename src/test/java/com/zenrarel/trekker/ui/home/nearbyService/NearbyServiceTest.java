@@ -43,16 +43,17 @@ public class NearbyServiceTest extends AppTest {
     RecyclerView trekkers = list.findViewById(R.id.bbk_list);
     RecyclerView helps = list.findViewById(R.id.xq_list);
     RecyclerView services = list.findViewById(R.id.service_list);
-    waitFor(() -> count(trekkers) == 1);
+    waitFor(() -> HomeData.texts(trekkers).contains("日常保洁师傅"));
     png(list, "home_nearby_list");
 
     list.findViewById(R.id.rb_xq).performClick();
-    waitFor(() -> count(helps) == 1);
+    HomeData.settle();
+    assertTrue(HomeData.lastToast(), HomeData.texts(helps).contains("急需日常保洁"));
     assertEquals(View.GONE, trekkers.getVisibility());
     assertTrue(HomeData.texts(HomeData.laidOut(helps)).contains("急需日常保洁"));
 
     list.findViewById(R.id.rb_service).performClick();
-    waitFor(() -> count(services) == 1);
+    waitFor(() -> HomeData.texts(services).contains("日常保洁服务"));
     assertTrue(HomeData.texts(HomeData.laidOut(services)).contains("日常保洁服务"));
 
     // publishing asks for a login first

@@ -41,7 +41,7 @@ public class SearchResultActivityTest extends AppTest {
         SearchResultActivity.class).putExtra("KEYWORD", "疏通"));
     waitFor(() -> count(list(result, SearchServiceFragment.class)) == 1);
     png(result, "home_search_result_services");
-    assertTrue(HomeData.texts(list(result, SearchServiceFragment.class)).contains("疏通下水道"));
+    assertTrue(HomeData.texts(list(result, SearchServiceFragment.class)), HomeData.texts(list(result, SearchServiceFragment.class)).contains("疏通下水道"));
 
     ViewPagerSelect.select(result, 1);
     waitFor(() -> count(list(result, SearchTrekkerListFragment.class)) == 1);

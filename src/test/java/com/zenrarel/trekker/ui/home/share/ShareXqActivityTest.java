@@ -24,6 +24,9 @@ public class ShareXqActivityTest extends AppTest {
     assertTrue(card, card.contains("我需要搬家"));
     png(share, "home_share_xq");
 
+    // the user has let the app save pictures
+    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     share.findViewById(R.id.btn_share).performClick();
     HomeData.settle();
     assertEquals("取消分享", HomeData.lastToast());
