@@ -48,10 +48,10 @@ public class SkillMangerActivityTest extends MeTest {
     assertEquals(ChooseIndustryActivity.class.getName(), pick.getComponent().getClassName());
 
     ChooseIndustryActivity industry = open(ChooseIndustryActivity.class, pick);
-    waitFor(() -> showsText(industry, "维修服务2") || showsText(industry, "家政服务2"));
+    waitFor(() -> showsText(industry, "水电安装") || showsText(industry, "深度保洁"));
     RadioGroup classes = industry.findViewById(R.id.job_big_class);
     ((RadioButton) classes.getChildAt(1)).setChecked(true); // 维修安装
-    waitFor(() -> showsText(industry, "维修服务2"));
+    waitFor(() -> showsText(industry, "水电安装"));
     png(industry, "me_ChooseIndustry_services");
     RecyclerView services = industry.findViewById(R.id.service_list);
     services.getChildAt(1).performClick();
@@ -60,7 +60,7 @@ public class SkillMangerActivityTest extends MeTest {
 
     // back on the skill list, which reloads on resume
     controller.pause().resume();
-    waitFor(() -> showsText(skills, "维修服务2"));
+    waitFor(() -> showsText(skills, "水电安装"));
     assertEquals(View.GONE, skills.findViewById(R.id.empty_layout).getVisibility());
     png(skills, "me_SkillManger_list");
 
