@@ -98,6 +98,21 @@ public final class Backend {
       c.addProperty("pid", "0");
       rows("industry").add(c);
     }
+    // level-2 classes (the services one publishes under), two for each level-1 class
+    String[][] services = {{"日常保洁", "家电清洗"}, {"水电维修", "家具安装"}, {"代买代送", "排队代办"},
+        {"作业辅导", "乐器陪练"}, {"海报设计", "视频剪辑"}};
+    for (int i = 0; i < classes.length; i++) {
+      String pid = str(rows("industry").get(i), "id");
+      for (String name : services[i]) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", String.valueOf(ids.incrementAndGet()));
+        c.addProperty("industryName", name);
+        c.addProperty("iconUrl", "");
+        c.addProperty("industryLevel", 2);
+        c.addProperty("pid", pid);
+        rows("industry").add(c);
+      }
+    }
     JsonObject banner = new JsonObject();
     banner.addProperty("bannerId", "1");
     banner.addProperty("bannerImg", "");
@@ -106,6 +121,15 @@ public final class Backend {
     banner.addProperty("type", "0");
     banner.addProperty("url", "");
     rows("banner").add(banner);
+    JsonObject ad = new JsonObject(); // the publish page's banner (adType 3)
+    ad.addProperty("id", 1);
+    ad.addProperty("adType", "3");
+    ad.addProperty("adFileUrl", "");
+    ad.addProperty("createTime", now());
+    ad.addProperty("isShow", 1);
+    ad.addProperty("showDate", 0);
+    ad.addProperty("url", "https://www.example.com/");
+    rows("ad").add(ad);
     JsonObject faq = new JsonObject();
     faq.addProperty("id", "1");
     faq.addProperty("title", "如何发布需求？");
@@ -312,7 +336,7 @@ public final class Backend {
       case "IndustryApi/getHomeClass":
       case "IndustryApi/getServiceClassShowInServiceModel":
       case "IndustryApi/getCertIndustry":
-        return ok(arr(industries(null)));
+        return ok(arr(industries("0")));
       case "IndustryApi/hotSearch": {
         JsonArray hot = new JsonArray();
         for (JsonObject h : rows("search")) hot.add(h);
@@ -335,6 +359,8 @@ public final class Backend {
         h.addProperty("nickName", str(me, "nickName"));
         h.addProperty("profit", str(me, "profit"));
         h.addProperty("state", "0");
+        JsonObject skill = find("industry", "id", q.get("skillId"));
+        if (skill != null) h.addProperty("skillName", str(skill, "industryName"));
         defaults(h, "helpTitle", "helpDesc", "skillId", "skillName");
         defaults0(h, "lowMoney", "heightMoney");
         return ok(null);
@@ -343,6 +369,8 @@ public final class Backend {
         JsonObject h = find("help", "helpId", q.get("helpId"));
         if (h == null) return result(400, "需求不存在", null);
         copy(q, h);
+        JsonObject skill = find("industry", "id", q.get("skillId"));
+        if (skill != null) h.addProperty("skillName", str(skill, "industryName"));
         h.addProperty("upDateTime", now());
         return ok(null);
       }

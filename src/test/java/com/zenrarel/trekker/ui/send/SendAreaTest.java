@@ -1,0 +1,183 @@
+package com.zenrarel.trekker.ui.send;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.blankj.utilcode.util.Utils;
+import com.zenrarel.trekker.AppTest;
+import com.zenrarel.trekker.app.TencentHelper;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Base of the publish-area tests. */
+public abstract class SendAreaTest extends AppTest {
+
+  /**
+   * utilcodex initialises itself from its own manifest provider (UtilsFileProvider) at process
+   * start; there is no manifest merger here and Robolectric creates no providers, so this does
+   * what that provider does, on the main thread, before the app's first HTTP call reads
+   * DeviceUtils on an OkHttp thread. The launcher's initSdks sets up object storage
+   * (TencentHelper.init); the tests open the screens directly, so they do it here.
+   */
+  @Before
+  public void initSdks() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Utils.init(app);
+    TencentHelper.INSTANCE.init(app);
+    // On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
+    // name, so its Platform is made to start up as on Android (a no-op once it has started).
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, SendAreaTest.class.getClassLoader());
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
+  }
+
+  /**
+   * ARouter, set up once per process on a device, keeps its first Application in a static field;
+   * here each test has a new Application, so routes start from this test's one.
+   */
+  @Before
+  public void routeFromThisTestsApp() throws Exception {
+    startedSoFar.clear();
+    Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
+  }
+
+  /** Like waitFor, but lets the frame clock run, so lists lay out their rows meanwhile. */
+  public static void waitLaidOut(BooleanSupplier condition) {
+    waitFor(() -> {
+      ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+      return condition.getAsBoolean();
+    });
+  }
+
+  /** Lets callbacks from worker threads (uploads, compression) reach the main thread. */
+  public static void settle() throws InterruptedException {
+    for (int i = 0; i < 30; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(10);
+    }
+  }
+
+  /** The text of the last toast shown, or null. */
+  public static String lastToast() {
+    String text = ShadowToast.getTextOfLatestToast();
+    if (text != null && !text.isEmpty()) return text;
+    Toast toast = ShadowToast.getLatestToast();
+    if (toast == null || toast.getView() == null) return text;
+    TextView found = firstText(toast.getView());
+    return found == null ? text : found.getText().toString();
+  }
+
+  private static TextView firstText(View v) {
+    if (v instanceof TextView) return (TextView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView t = firstText(((ViewGroup) v).getChildAt(i));
+        if (t != null) return t;
+      }
+    }
+    return null;
+  }
+
+  /** A small photo on the device, as the photo picker would return it. */
+  public static String photo(String name) throws Exception {
+    File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
+    file.getParentFile().mkdirs();
+    Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(0xFF3388CC);
+    try (OutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file.getAbsolutePath();
+  }
+
+  /**
+   * Clicks the "+" cell of a photo grid and answers the photo picker the app opened with these
+   * paths, the way the picker returns its choice.
+   */
+  public static void pickPhotos(Activity activity, ViewGroup grid, String... paths) {
+    grid.getChildAt(grid.getChildCount() - 1).performClick();
+    Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+    ArrayList<String> chosen = new ArrayList<>();
+    for (String p : paths) chosen.add(p);
+    shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+        new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", chosen));
+  }
+
+  /** How many objects the app stored in object storage (any bucket) under this key prefix. */
+  public static int uploads(String keyPrefix) {
+    File[] buckets = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos").listFiles();
+    int n = 0;
+    for (File bucket : buckets == null ? new File[0] : buckets) {
+      String[] files = new File(bucket, keyPrefix).list();
+      n += files == null ? 0 : files.length;
+    }
+    return n;
+  }
+
+  private static final List<Intent> startedSoFar = new ArrayList<>();
+
+  /**
+   * An activity of this class that the app started (from any context, routed ones too), waiting
+   * for it if need be; other screens started meanwhile (e.g. the skills prompt of MainActivity)
+   * stay for later calls.
+   */
+  public static Intent started(Class<?> type) {
+    Intent[] found = new Intent[1];
+    waitFor(() -> {
+      List<Intent> newest = new ArrayList<>();
+      Intent next;
+      while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        newest.add(0, next); // Robolectric hands them out newest first
+      }
+      startedSoFar.addAll(newest);
+      for (Intent i : startedSoFar) {
+        if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+          found[0] = i;
+          startedSoFar.remove(i);
+          return true;
+        }
+      }
+      return false;
+    });
+    return found[0];
+  }
+
+  /** Opens the activity the app started last from this one. */
+  public static Intent nextStarted(Activity from) {
+    return shadowOf(from).getNextStartedActivity();
+  }
+
+  /** Whether some TextView under root shows exactly this text. */
+  public static boolean shows(View root, String text) {
+    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+}
