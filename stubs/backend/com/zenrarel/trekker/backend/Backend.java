@@ -127,6 +127,15 @@ public final class Backend {
     banner.addProperty("type", "0");
     banner.addProperty("url", "");
     rows("banner").add(banner);
+    JsonObject ad = new JsonObject(); // the publish page's banner (adType 3)
+    ad.addProperty("id", 1);
+    ad.addProperty("adType", "3");
+    ad.addProperty("adFileUrl", "");
+    ad.addProperty("createTime", now());
+    ad.addProperty("isShow", 1);
+    ad.addProperty("showDate", 0);
+    ad.addProperty("url", "https://www.example.com/");
+    rows("ad").add(ad);
     JsonObject faq = new JsonObject();
     faq.addProperty("id", "1");
     faq.addProperty("title", "如何发布需求？");
@@ -342,7 +351,7 @@ public final class Backend {
       case "IndustryApi/getServiceClassShowInServiceModel":
         return ok(arr(industries("0")));
       case "IndustryApi/getCertIndustry":
-        return ok(arr(industries(null)));
+        return ok(arr(industries("0")));
       case "IndustryApi/hotSearch": {
         JsonArray hot = new JsonArray();
         for (JsonObject h : rows("search")) hot.add(h);
@@ -365,6 +374,8 @@ public final class Backend {
         h.addProperty("nickName", str(me, "nickName"));
         h.addProperty("profit", str(me, "profit"));
         h.addProperty("state", "0");
+        JsonObject skill = find("industry", "id", q.get("skillId"));
+        if (skill != null) h.addProperty("skillName", str(skill, "industryName"));
         defaults(h, "helpTitle", "helpDesc", "skillId", "skillName");
         defaults0(h, "lowMoney", "heightMoney");
         return ok(null);
@@ -373,6 +384,8 @@ public final class Backend {
         JsonObject h = find("help", "helpId", q.get("helpId"));
         if (h == null) return result(400, "需求不存在", null);
         copy(q, h);
+        JsonObject skill = find("industry", "id", q.get("skillId"));
+        if (skill != null) h.addProperty("skillName", str(skill, "industryName"));
         h.addProperty("upDateTime", now());
         return ok(null);
       }
