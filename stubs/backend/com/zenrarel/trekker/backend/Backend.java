@@ -80,6 +80,26 @@ public final class Backend {
     return smsCodes.get(phone);
   }
 
+  /**
+   * Plays the server's side of messaging: a message of a kind ("dongtai", "notice") to a user,
+   * or, with receiverId null, an announcement for everyone.
+   */
+  public synchronized JsonObject postMessage(String kind, String receiverId, String title, String msgUrl) {
+    JsonObject system = new JsonObject();
+    system.addProperty("userId", "0");
+    system.addProperty("nickName", "背包客");
+    JsonObject m = message(system, receiverId);
+    m.addProperty("kind", kind);
+    m.addProperty("title", title);
+    m.addProperty("content", title);
+    m.addProperty("msgUrl", msgUrl == null ? "" : msgUrl);
+    if (receiverId == null) {
+      rows("msg").remove(m);
+      rows("notice").add(m);
+    }
+    return m;
+  }
+
   /** Rows of a table, for tests that check what the app stored. */
   public synchronized List<JsonObject> table(String name) {
     return new ArrayList<>(rows(name));
@@ -466,6 +486,7 @@ public final class Backend {
         JsonObject m = message(me, path.endsWith("smsNotifaction") ? q.get("targetUserId") : q.get("receiverId"));
         m.addProperty("kind", "homePage");
         m.addProperty("title", str(me, "nickName") + " 看过你的主页");
+        m.addProperty("content", str(m, "title"));
         return ok(null);
       }
       case "user/getHomePageMsgList":
@@ -477,7 +498,8 @@ public final class Backend {
       case "user/getNoticeList":
         return me == null ? notLoggedIn() : ok(arr(filter("msg", m -> str(me, "userId").equals(str(m, "receiver")) && "notice".equals(str(m, "kind")))));
       case "user/updateMsgReadStatus":
-        for (JsonObject m : rows("msg")) {
+        if (me == null) return notLoggedIn();
+        for (JsonObject m : filter("msg", m -> str(me, "userId").equals(str(m, "receiver")))) {
           if (!q.containsKey("msgId") || str(m, "msgId").equals(q.get("msgId"))) m.addProperty("status", "1");
         }
         return ok(null);
@@ -559,7 +581,7 @@ public final class Backend {
     JsonObject m = new JsonObject();
     String id = String.valueOf(ids.incrementAndGet());
     m.addProperty("msgId", id);
-    m.addProperty("sender", str(from, "nickName"));
+    m.addProperty("sender", str(from, "userId"));
     m.addProperty("senderId", str(from, "userId"));
     m.addProperty("receiver", to);
     m.addProperty("thumb", str(from, "profit"));

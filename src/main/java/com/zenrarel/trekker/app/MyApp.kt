@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
+import com.alibaba.android.arouter.routes.`ARouter$$Root$$arouterapi`
 import com.zenrarel.trekker.di.AppModule
 import com.zenrarel.trekker.di.DaggerAppComponent
 import dagger.android.AndroidInjector
@@ -25,10 +26,11 @@ class MyApp : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         appContext = this
-        ARouter.init(this)
-        // the generated route index, handed over as the arouter-register build plugin does
-        HashMap<String, Class<out IRouteGroup>>().also { `ARouter$$Root$$app`().loadInto(it) }
+        // the generated route index (ARouter's own services too), handed over before init as the
+        // arouter-register build plugin does, so init finds its interceptor service
+        HashMap<String, Class<out IRouteGroup>>().also { `ARouter$$Root$$app`().loadInto(it); `ARouter$$Root$$arouterapi`().loadInto(it) }
             .forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
+        ARouter.init(this)
         DaggerAppComponent.builder().application(this).appModule(AppModule(this)).build().inject(this)
     }
 

@@ -1,0 +1,156 @@
+package com.zenrarel.trekker.ui.msg;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zenrarel.trekker.AppTest;
+import com.zenrarel.trekker.app.MiImHelper;
+import com.zenrarel.trekker.app.TencentHelper;
+import com.zenrarel.trekker.entity.UserEntity;
+import com.zenrarel.trekker.utils.SpUtils;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Base of the message-area tests: users registered through the backend stand-in, and a guard that
+ * keeps the app's requests to the Xiaomi MIMC REST host (chat list, chat history: absolute URLs
+ * in AppApi that no setting can point elsewhere) from leaving this machine: they fail at once.
+ */
+public abstract class MsgTest extends AppTest {
+  protected static final String MIMC_HOST = "mimc.chat.xiaomi.net";
+  /** How many requests to the MIMC host the app tried (all refused). */
+  protected static final AtomicInteger mimcCalls = new AtomicInteger();
+  private static int phones = (int) (System.nanoTime() % 1_000_000);
+
+  /**
+   * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
+   * name, so its Platform is made to start up as on Android (a no-op once it has started).
+   */
+  @Before
+  public void retrofitAsOnAndroid() throws Exception {
+    // utilcodex initialises itself from its own manifest provider, which Robolectric does not
+    // create; the launcher's initSdks sets up object storage; the tests open screens directly.
+    Application app = RuntimeEnvironment.getApplication();
+    Utils.init(app);
+    TencentHelper.INSTANCE.init(app);
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, MsgTest.class.getClassLoader());
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
+  }
+
+  @BeforeClass
+  public static void keepOffMimcHost() {
+    ProxySelector current = ProxySelector.getDefault();
+    if (current instanceof MimcGuard) return;
+    ProxySelector.setDefault(new MimcGuard(current));
+  }
+
+  /** Registers a new user at the backend, the way RegisterActivity's request does. */
+  protected static UserEntity register() throws IOException {
+    String phone = String.format("139%08d", ++phones % 100_000_000);
+    JsonObject reply = call("user/appRegister", null, "phone", phone, "pwd", "pw123456");
+    return new Gson().fromJson(reply.get("result"), UserEntity.class);
+  }
+
+  /** One request to the backend as another device sends it; returns {code, msg, result}. */
+  protected static JsonObject call(String path, String token, String... keyValues) throws IOException {
+    StringBuilder q = new StringBuilder();
+    for (int i = 0; i < keyValues.length; i += 2) {
+      q.append(i == 0 ? "?" : "&").append(keyValues[i]).append('=')
+          .append(URLEncoder.encode(keyValues[i + 1], StandardCharsets.UTF_8));
+    }
+    URL url = new URL("http://" + backend.host() + ":" + backend.port() + "/" + path + q);
+    HttpURLConnection c = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
+    c.setRequestMethod("POST");
+    if (token != null) c.setRequestProperty("X-token", token);
+    try (InputStream in = c.getInputStream()) {
+      return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+    }
+  }
+
+  /** Registers a user and logs it in the way LoginActivity does: stored user, then IM login. */
+  protected static UserEntity login() throws IOException {
+    UserEntity user = register();
+    SpUtils.INSTANCE.saveUserInfo(user);
+    MiImHelper.INSTANCE.initImUser(user.getUserId());
+    return user;
+  }
+
+  /** Whether a toast with this text was shown in this test. */
+  protected static boolean toastShown(String text) {
+    if (ShadowToast.showedToast(text)) return true;
+    for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+      if (toast.getView() != null && text.equals(firstText(toast.getView()))) return true;
+    }
+    return false;
+  }
+
+  /** The text of the last toast shown, or null. */
+  protected static String lastToast() {
+    String text = ShadowToast.getTextOfLatestToast();
+    Toast toast = ShadowToast.getLatestToast();
+    if ((text == null || text.isEmpty()) && toast != null && toast.getView() != null) text = firstText(toast.getView());
+    return text;
+  }
+
+  private static String firstText(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        String t = firstText(((ViewGroup) v).getChildAt(i));
+        if (t != null) return t;
+      }
+    }
+    return null;
+  }
+
+  private static final class MimcGuard extends ProxySelector {
+    private final ProxySelector next;
+
+    MimcGuard(ProxySelector next) {
+      this.next = next;
+    }
+
+    @Override
+    public List<Proxy> select(URI uri) {
+      if (MIMC_HOST.equals(uri.getHost())) {
+        mimcCalls.incrementAndGet();
+        // nothing listens on port 1: the connection is refused before any name lookup
+        return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+      }
+      return next == null ? Collections.singletonList(Proxy.NO_PROXY) : next.select(uri);
+    }
+
+    @Override
+    public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+      if (next != null && !MIMC_HOST.equals(uri.getHost())) next.connectFailed(uri, sa, ioe);
+    }
+  }
+}
