@@ -2,11 +2,13 @@ package com.zenrarel.trekker.ui.msg;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -101,6 +103,27 @@ public abstract class MsgTest extends AppTest {
     SpUtils.INSTANCE.saveUserInfo(user);
     MiImHelper.INSTANCE.initImUser(user.getUserId());
     return user;
+  }
+
+  /** The view of a list's row once the list has laid it out. */
+  protected static View row(Activity screen, int listId, int position) {
+    RecyclerView list = screen.findViewById(listId);
+    waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The texts of a row's TextViews, joined with |, in layout order. */
+  protected static String texts(View row) {
+    StringBuilder sb = new StringBuilder();
+    collect(row, sb);
+    return sb.toString();
+  }
+
+  private static void collect(View v, StringBuilder sb) {
+    if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
   }
 
   /** Whether a toast with this text was shown in this test. */
