@@ -17,8 +17,10 @@ import com.zenrarel.trekker.app.MiImHelper;
 import com.zenrarel.trekker.app.TencentHelper;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.utils.SpUtils;
+import com.zenrarel.trekker.utils.ToolsUtils;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -45,6 +47,8 @@ public abstract class MsgTest extends AppTest {
   protected static final String MIMC_HOST = "mimc.chat.xiaomi.net";
   /** How many requests to the MIMC host the app tried (all refused). */
   protected static final AtomicInteger mimcCalls = new AtomicInteger();
+  /** The password every test user types. */
+  protected static final String PASSWORD = "pw123456";
   private static int phones = (int) (System.nanoTime() % 1_000_000);
 
   /**
@@ -58,6 +62,11 @@ public abstract class MsgTest extends AppTest {
     Application app = RuntimeEnvironment.getApplication();
     Utils.init(app);
     TencentHelper.INSTANCE.init(app);
+    // ARouter keeps the context of its first init for the process; Robolectric makes a new
+    // Application for every test, so routes would start screens on an earlier test's one
+    Field arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    arouterContext.setAccessible(true);
+    arouterContext.set(null, app);
     String vm = System.getProperty("java.vm.name");
     System.setProperty("java.vm.name", "Dalvik");
     try {
@@ -77,7 +86,8 @@ public abstract class MsgTest extends AppTest {
   /** Registers a new user at the backend, the way RegisterActivity's request does. */
   protected static UserEntity register() throws IOException {
     String phone = String.format("139%08d", ++phones % 100_000_000);
-    JsonObject reply = call("user/appRegister", null, "phone", phone, "pwd", "pw123456");
+    // the app sends the password as ToolsUtils.toMd516 of what was typed
+    JsonObject reply = call("user/appRegister", null, "phone", phone, "pwd", ToolsUtils.INSTANCE.toMd516(PASSWORD));
     return new Gson().fromJson(reply.get("result"), UserEntity.class);
   }
 
