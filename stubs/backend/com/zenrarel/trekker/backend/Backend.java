@@ -100,6 +100,21 @@ public final class Backend {
     return m;
   }
 
+  /** Plays the operator: the splash ad is this image (and its link); null takes the ad down. */
+  public synchronized void showAd(String adFileUrl, String url) {
+    rows("ad").clear();
+    if (adFileUrl == null) return;
+    JsonObject ad = new JsonObject();
+    ad.addProperty("id", ids.incrementAndGet());
+    ad.addProperty("adType", "0");
+    ad.addProperty("adFileUrl", adFileUrl);
+    ad.addProperty("url", url == null ? "" : url);
+    ad.addProperty("createTime", now());
+    ad.addProperty("isShow", 1);
+    ad.addProperty("showDate", 3);
+    rows("ad").add(ad);
+  }
+
   /** Rows of a table, for tests that check what the app stored. */
   public synchronized List<JsonObject> table(String name) {
     return new ArrayList<>(rows(name));

@@ -49,7 +49,7 @@ class SplashAdActivity : BaseActivityBinding<ActivitySplashAdBinding>() {
         binding.skipText.text = getString(R.string.splash_ad_skip, showSeconds)
         countDownTimer = object : CountDownTimer(showSeconds * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.skipText.text = getString(R.string.splash_ad_skip, (millisUntilFinished / 1000 + 1).toInt())
+                binding.skipText.text = getString(R.string.splash_ad_skip, ((millisUntilFinished + 999) / 1000).toInt())
             }
 
             override fun onFinish() {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -113,6 +115,15 @@ public abstract class MsgTest extends AppTest {
     SpUtils.INSTANCE.saveUserInfo(user);
     MiImHelper.INSTANCE.initImUser(user.getUserId());
     return user;
+  }
+
+  /** The intents of the screens started since the last call, oldest first. */
+  protected static List<Intent> started() {
+    List<Intent> intents = new ArrayList<>();
+    for (Intent i; (i = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+      intents.add(0, i);
+    }
+    return intents;
   }
 
   /** The view of a list's row once the list has laid it out. */
