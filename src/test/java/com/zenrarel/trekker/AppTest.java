@@ -67,32 +67,6 @@ public abstract class AppTest {
     Constants.INSTANCE.setAPP_SERVER_PORT(backend.port());
   }
 
-  /**
-   * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
-   * name, so its Platform is made to start up as on Android (a no-op once it has started).
-   */
-  @Before
-  public void retrofitAsOnAndroid() throws Exception {
-    String vm = System.getProperty("java.vm.name");
-    System.setProperty("java.vm.name", "Dalvik");
-    try {
-      Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
-    } finally {
-      System.setProperty("java.vm.name", vm);
-    }
-  }
-
-  /**
-   * ARouter keeps the Application it was first started with in a static field; on a device that
-   * is the process's only Application, here each test has a new one, which routes must start from.
-   */
-  @Before
-  public void routesStartFromThisApplication() throws Exception {
-    java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    context.setAccessible(true);
-    context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-  }
-
   /** The SDK set-up that SplashActivity runs at every start (object storage for uploads). */
   @Before
   public void sdksAsAtStart() {
