@@ -386,7 +386,7 @@ public final class Backend {
       case "IndustryApi/getServiceClassShowInServiceModel":
         return ok(arr(industries("0")));
       case "IndustryApi/getCertIndustry":
-        return ok(arr(industries("0")));
+        return ok(arr(rows("industry")));
       case "IndustryApi/hotSearch": {
         JsonArray hot = new JsonArray();
         for (JsonObject h : rows("search")) hot.add(h);
