@@ -34,14 +34,14 @@ public class ChooseClassActivityTest extends SendAreaTest {
     RadioButton second = (RadioButton) classes.getChildAt(1);
     assertEquals("维修安装", second.getText().toString());
     second.performClick();
-    waitLaidOut(() -> shows(services, "水电维修"));
+    waitLaidOut(() -> shows(services, "家电维修"));
     assertFalse(shows(services, "日常保洁"));
     assertEquals(2, services.getAdapter().getItemCount());
 
     services.getChildAt(1).performClick();
     assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
     ServiceModel picked = shadowOf(chooser).getResultIntent().getParcelableExtra("SERVICE_MODEL");
-    assertEquals("家具安装", picked.getIndustryName());
+    assertEquals("水电安装", picked.getIndustryName());
     assertTrue(chooser.isFinishing());
   }
 
