@@ -9,10 +9,12 @@ import com.zenrarel.trekker.backend.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -23,6 +25,41 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTest {
   protected static final Backend backend = Backend.shared();
+
+  /**
+   * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
+   * name, so its Platform is made to start up as on Android (a no-op once it has started).
+   */
+  @Before
+  public void retrofitAsOnAndroid() throws Exception {
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
+  }
+
+  /**
+   * ARouter, set up once per process on a device, keeps its first Application in a static field;
+   * here each test has a new Application, so routes start from this test's one.
+   */
+  @Before
+  public void routeFromThisTestsApp() throws Exception {
+    Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
+  }
+
+  /**
+   * On a device utilcode's own content provider (from its manifest) starts its Utils with the
+   * app; Robolectric starts no library providers, so it is done here.
+   */
+  @Before
+  public void startUtilcode() {
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+  }
 
   @Before
   public void pointAtBackend() {

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrarel.trekker.AppTest;
@@ -21,7 +20,6 @@ import com.zenrarel.trekker.utils.SpUtils;
 import com.zenrarel.trekker.utils.ToolsUtils;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -53,29 +51,10 @@ public abstract class MsgTest extends AppTest {
   protected static final String PASSWORD = "pw123456";
   private static int phones = (int) (System.nanoTime() % 1_000_000);
 
-  /**
-   * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
-   * name, so its Platform is made to start up as on Android (a no-op once it has started).
-   */
+  /** The launcher's initSdks sets up object storage; the tests open the screens directly. */
   @Before
-  public void retrofitAsOnAndroid() throws Exception {
-    // utilcodex initialises itself from its own manifest provider, which Robolectric does not
-    // create; the launcher's initSdks sets up object storage; the tests open screens directly.
-    Application app = RuntimeEnvironment.getApplication();
-    Utils.init(app);
-    TencentHelper.INSTANCE.init(app);
-    // ARouter keeps the context of its first init for the process; Robolectric makes a new
-    // Application for every test, so routes would start screens on an earlier test's one
-    Field arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    arouterContext.setAccessible(true);
-    arouterContext.set(null, app);
-    String vm = System.getProperty("java.vm.name");
-    System.setProperty("java.vm.name", "Dalvik");
-    try {
-      Class.forName("retrofit2.Platform", true, MsgTest.class.getClassLoader());
-    } finally {
-      System.setProperty("java.vm.name", vm);
-    }
+  public void initSdks() {
+    TencentHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
   }
 
   @BeforeClass
