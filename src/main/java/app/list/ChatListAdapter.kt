@@ -118,10 +118,10 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.ChatViewHolder>() {
     }
 
     class ChatViewHolder(inflate: View) : RecyclerView.ViewHolder(inflate) {
-        val msgContent = inflate.findViewById<TextView>(R.id.msg_content)!!
-        val sendTime = inflate.findViewById<TextView>(R.id.send_time)!!
-        val avatar = inflate.findViewById<ImageView>(R.id.profit)!!
-        val nickName = inflate.findViewById<TextView>(R.id.nick_name)!!
-        val unRead = inflate.findViewById<TextView>(R.id.un_read)!!
+        val msgContent = inflate.findViewById<TextView>(R.id.msg_content)
+        val sendTime = inflate.findViewById<TextView>(R.id.send_time)
+        val avatar = inflate.findViewById<ImageView>(R.id.profit)
+        val nickName = inflate.findViewById<TextView>(R.id.nick_name)
+        val unRead = inflate.findViewById<TextView>(R.id.un_read)
     }
 }

@@ -30,7 +30,7 @@ class JoinedContactBinder :
             for (skill in skills) {
                 val view = LayoutInflater.from(binding.root.context)
                     .inflate(R.layout.item_skill_cell, null)
-                val skillContent = view.findViewById<TextView>(R.id.skill_content)!!
+                val skillContent = view.findViewById<TextView>(R.id.skill_content)
                 skillContent.text = skill
                 val params = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,

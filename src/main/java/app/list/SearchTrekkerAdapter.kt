@@ -31,7 +31,7 @@ class SearchTrekkerAdapter : BaseBindingAdapter<UserEntity, ItemSearchTrekkerBin
                 // Inflated without a parent, so the tag's layout params come from mrParams when it
                 // is added below.
                 val inflate = LayoutInflater.from(binding.root.context).inflate(R.layout.item_skill_cell, null)
-                val skillView = inflate.findViewById<TextView>(R.id.skill_content)!!
+                val skillView = inflate.findViewById<TextView>(R.id.skill_content)
                 skillView.text = s
                 val mrParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // 5 dp on each side, converted to pixels for the screen density.

@@ -34,11 +34,11 @@ class SplashUmengActivity : UmengSplashMessageActivity() {
             val view = LayoutInflater.from(this).inflate(R.layout.dialog_xy, null)
             // Not cancelable, so only the agree or decline buttons close it.
             val dialog = AlertDialog.Builder(this).setView(view).setCancelable(false).show()
-            view.findViewById<TextView>(R.id.tv_ty)!!.setOnClickListener {
+            view.findViewById<TextView>(R.id.tv_ty).setOnClickListener {
                 SpUtils.setIsArgeeXy()
                 dialog.dismiss()
             }
-            view.findViewById<TextView>(R.id.tv_jj)!!.setOnClickListener {
+            view.findViewById<TextView>(R.id.tv_jj).setOnClickListener {
                 dialog.dismiss()
                 finish()
             }

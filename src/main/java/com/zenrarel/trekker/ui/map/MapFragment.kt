@@ -84,7 +84,7 @@ class MapFragment : Fragment(), AMap.OnMyLocationChangeListener, AMap.OnMarkerCl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextureMapView>(R.id.map_view)!!.apply {
+        requireView().findViewById<TextureMapView>(R.id.map_view).apply {
             // The map view must receive onCreate before its map is used.
             onCreate(savedInstanceState)
             mapFragmentViewModel = ViewModelProviders.of(this@MapFragment).get(MapFragmentViewModel::class.java)
@@ -103,7 +103,7 @@ class MapFragment : Fragment(), AMap.OnMyLocationChangeListener, AMap.OnMarkerCl
     }
 
     private fun initClick() {
-        requireView().findViewById<RadioGroup>(R.id.rg)!!.setOnCheckedChangeListener { _, i ->
+        requireView().findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener { _, i ->
             when(i){
                 R.id.rb_trekker->{
                     mapFragmentViewModel.getbbkList()
@@ -113,7 +113,7 @@ class MapFragment : Fragment(), AMap.OnMyLocationChangeListener, AMap.OnMarkerCl
                 }
             }
         }
-        requireView().findViewById<TextView>(R.id.to_login)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.to_login).setOnClickListener {
             startActivity(Intent(context, LoginActivity::class.java))
         }
     }
@@ -121,11 +121,11 @@ class MapFragment : Fragment(), AMap.OnMyLocationChangeListener, AMap.OnMarkerCl
     private fun initData() {
         mapFragmentViewModel.bbkList.observe(this,androidx.lifecycle.Observer {
             // The empty-state panel is hidden once any list arrives, even an empty one.
-            requireView().findViewById<LinearLayout>(R.id.ll_no_bbk)!!.visibility=View.GONE
+            requireView().findViewById<LinearLayout>(R.id.ll_no_bbk).visibility=View.GONE
             addMarkersToMap(it)
         })
         mapFragmentViewModel.xqList.observe(this,androidx.lifecycle.Observer {
-            requireView().findViewById<LinearLayout>(R.id.ll_no_bbk)!!.visibility=View.GONE
+            requireView().findViewById<LinearLayout>(R.id.ll_no_bbk).visibility=View.GONE
             addXqToMap(it)
         })
     }
@@ -180,7 +180,7 @@ class MapFragment : Fragment(), AMap.OnMyLocationChangeListener, AMap.OnMarkerCl
                 val latLonPoint = LatLng(lat, lng)
                 local.add(latLonPoint)
                 val view = View.inflate(context, R.layout.view_marker, null)
-                val img_work_map = view.findViewById<ImageView>(R.id.img_work_map)!!
+                val img_work_map = view.findViewById<ImageView>(R.id.img_work_map)
                 val options = RequestOptions.circleCropTransform().centerCrop().circleCrop()
                 GlideApp.with(this)
                     .load(i.profit)

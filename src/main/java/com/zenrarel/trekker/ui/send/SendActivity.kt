@@ -121,7 +121,7 @@ class SendActivity : BaseActivity() {
         val inflate: View =
             LayoutInflater.from(this).inflate(R.layout.send_model_banner, null)
         val slidePlayView: com.zhouwei.mzbanner.MZBannerView<AppAdDto?> =
-            inflate.findViewById(R.id.send_tl_banner)!!
+            inflate.findViewById(R.id.send_tl_banner)
         // The page indicator is hidden for this banner.
         slidePlayView.setIndicatorVisible(false)
         // A single holder instance is handed out for every page

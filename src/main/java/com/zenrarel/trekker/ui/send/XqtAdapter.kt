@@ -58,7 +58,7 @@ class XqtAdapter() : RecyclerView.Adapter<XqtAdapter.XqtViewHolder>() {
     }
 
     class XqtViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val img: ImageView = view.findViewById(R.id.img_xq)!!
-        val delXqt: LinearLayout = view.findViewById(R.id.del_xqt)!!
+        val img: ImageView = view.findViewById(R.id.img_xq)
+        val delXqt: LinearLayout = view.findViewById(R.id.del_xqt)
     }
 }

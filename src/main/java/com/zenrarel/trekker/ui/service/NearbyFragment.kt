@@ -41,41 +41,41 @@ class NearbyFragment : Fragment() {
     }
 
     private fun initClick() {
-        requireView().findViewById<TextView>(R.id.tv_1)!!.setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_1).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val intent = Intent(context, WebViewActivity::class.java)
                 // The keyword is the label's text read at click time and put in as is. %2C is an
                 // encoded comma, so user_loc reads longitude,latitude from Constants at click
                 // time.
-                intent.putExtra("URL","https://m.amap.com/search/view/keywords=${requireView().findViewById<TextView>(R.id.tv_1)!!.text}&type=nearby&user_loc=${Constants.LONGITUDE}%2C${Constants.LATITUDE}")
+                intent.putExtra("URL","https://m.amap.com/search/view/keywords=${requireView().findViewById<TextView>(R.id.tv_1).text}&type=nearby&user_loc=${Constants.LONGITUDE}%2C${Constants.LATITUDE}")
                 startActivity(intent)
             }
 
         })
 
-        requireView().findViewById<TextView>(R.id.tv_2)!!.setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_2).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val intent = Intent(context, WebViewActivity::class.java)
                 // Same URL shape as tv_1, using this label's text.
-                intent.putExtra("URL","https://m.amap.com/search/view/keywords=${requireView().findViewById<TextView>(R.id.tv_2)!!.text}&type=nearby&user_loc=${Constants.LONGITUDE}%2C${Constants.LATITUDE}")
+                intent.putExtra("URL","https://m.amap.com/search/view/keywords=${requireView().findViewById<TextView>(R.id.tv_2).text}&type=nearby&user_loc=${Constants.LONGITUDE}%2C${Constants.LATITUDE}")
                 startActivity(intent)
             }
 
         })
 
-        requireView().findViewById<TextView>(R.id.tv_3)!!.setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_3).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val intent = Intent(context, WebViewActivity::class.java)
-                intent.putExtra("URL","https://m.amap.com/search/view/keywords=${requireView().findViewById<TextView>(R.id.tv_3)!!.text}&type=nearby&user_loc=${Constants.LONGITUDE}%2C${Constants.LATITUDE}")
+                intent.putExtra("URL","https://m.amap.com/search/view/keywords=${requireView().findViewById<TextView>(R.id.tv_3).text}&type=nearby&user_loc=${Constants.LONGITUDE}%2C${Constants.LATITUDE}")
                 startActivity(intent)
             }
 
         })
 
-        requireView().findViewById<TextView>(R.id.tv_4)!!.setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_4).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val intent = Intent(context, WebViewActivity::class.java)
-                intent.putExtra("URL","https://m.amap.com/search/view/keywords=${requireView().findViewById<TextView>(R.id.tv_4)!!.text}&type=nearby&user_loc=${Constants.LONGITUDE}%2C${Constants.LATITUDE}")
+                intent.putExtra("URL","https://m.amap.com/search/view/keywords=${requireView().findViewById<TextView>(R.id.tv_4).text}&type=nearby&user_loc=${Constants.LONGITUDE}%2C${Constants.LATITUDE}")
                 startActivity(intent)
             }
 
@@ -87,9 +87,9 @@ class NearbyFragment : Fragment() {
         // The fragment must be attached, or context!! throws.
         val classJson = JsonFileUtils.getJson(context!!, "NearbyClass.json")
         val classList = Gson().fromJson(classJson, NearbyClass::class.java).classList
-        requireView().findViewById<RecyclerView>(R.id.class_list)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.class_list).layoutManager =
             LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.class_list)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.class_list).adapter =
             object : CommonAdapter<ClassData>(context, R.layout.item_nearby_class, classList) {
                 override fun convert(holder: ViewHolder?, t: ClassData?, position: Int) {
                     // Reads classList by position instead of t; it is the same list handed to this

@@ -52,11 +52,6 @@ public abstract class MsgTest extends AppTest {
   private static int phones = (int) (System.nanoTime() % 1_000_000);
 
   /** The launcher's initSdks sets up object storage; the tests open the screens directly. */
-  @Before
-  public void initSdks() {
-    TencentHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
-  }
-
   @BeforeClass
   public static void keepOffMimcHost() {
     ProxySelector current = ProxySelector.getDefault();

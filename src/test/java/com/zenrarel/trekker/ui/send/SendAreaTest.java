@@ -10,13 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
-import com.blankj.utilcode.util.Utils;
 import com.zenrarel.trekker.AppTest;
-import com.zenrarel.trekker.app.TencentHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -29,39 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Base of the publish-area tests. */
 public abstract class SendAreaTest extends AppTest {
 
-  /**
-   * utilcodex initialises itself from its own manifest provider (UtilsFileProvider) at process
-   * start; there is no manifest merger here and Robolectric creates no providers, so this does
-   * what that provider does, on the main thread, before the app's first HTTP call reads
-   * DeviceUtils on an OkHttp thread. The launcher's initSdks sets up object storage
-   * (TencentHelper.init); the tests open the screens directly, so they do it here.
-   */
   @Before
-  public void initSdks() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    Utils.init(app);
-    TencentHelper.INSTANCE.init(app);
-    // On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
-    // name, so its Platform is made to start up as on Android (a no-op once it has started).
-    String vm = System.getProperty("java.vm.name");
-    System.setProperty("java.vm.name", "Dalvik");
-    try {
-      Class.forName("retrofit2.Platform", true, SendAreaTest.class.getClassLoader());
-    } finally {
-      System.setProperty("java.vm.name", vm);
-    }
-  }
-
-  /**
-   * ARouter, set up once per process on a device, keeps its first Application in a static field;
-   * here each test has a new Application, so routes start from this test's one.
-   */
-  @Before
-  public void routeFromThisTestsApp() throws Exception {
+  public void forgetStartedActivities() {
     startedSoFar.clear();
-    Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    context.setAccessible(true);
-    context.set(null, RuntimeEnvironment.getApplication());
   }
 
   /** Like waitFor, but lets the frame clock run, so lists lay out their rows meanwhile. */

@@ -70,27 +70,27 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
     }
 
     override fun initClick() {
-        findViewById<TextView>(R.id.to_login)!!.setOnClickListener { if (SpUtils.getUserInfo() != null) {
+        findViewById<TextView>(R.id.to_login).setOnClickListener { if (SpUtils.getUserInfo() != null) {
             startActivity(Intent(this, SkillMangerActivity::class.java))
         } else {
             startActivity(Intent(this, LoginActivity::class.java))
         } }
-        findViewById<SmartRefreshLayout>(R.id.refresh)!!.setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
             pageNum = 1
             isRefresh = true
             presenter.getBbkList(pageNum, pageSize, serviceModel?.industryName)
 
             // The spinner stops after 1000 ms whether or not the request has answered.
-            findViewById<SmartRefreshLayout>(R.id.refresh)!!.finishRefresh(1000)
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(1000)
         }
 
-        findViewById<SmartRefreshLayout>(R.id.refresh)!!.setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnLoadMoreListener {
             // pageNum advances before the request and is never rolled back on failure or an empty
             // page. A later load-more moves on to the next number.
             pageNum++
             isRefresh = false
             presenter.getBbkList(pageNum, pageSize, serviceModel?.industryName)
-            findViewById<SmartRefreshLayout>(R.id.refresh)!!.finishLoadMore(1000)
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(1000)
         }
     }
 
@@ -104,13 +104,13 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
         // This is null if the extra is missing, and then industryName is sent as null.
         serviceModel = intent.getParcelableExtra("SERVICE_MODEL")
 
-        findViewById<Toolbar>(R.id.toolbar_bbk_center)!!.subtitle = serviceModel?.industryName
+        findViewById<Toolbar>(R.id.toolbar_bbk_center).subtitle = serviceModel?.industryName
 
-        findViewById<RecyclerView>(R.id.bbk_list)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.bbk_list).layoutManager = LinearLayoutManager(this)
         bbkCenterAdapter = BbkCenterAdapter()
-        findViewById<RecyclerView>(R.id.bbk_list)!!.adapter = bbkCenterAdapter
+        findViewById<RecyclerView>(R.id.bbk_list).adapter = bbkCenterAdapter
 
-        findViewById<RecyclerView>(R.id.bbk_list)!!.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        findViewById<RecyclerView>(R.id.bbk_list).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
     }
 
     override fun initPresenter() {

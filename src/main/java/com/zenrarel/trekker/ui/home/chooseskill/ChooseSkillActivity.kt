@@ -62,7 +62,7 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
                     for (data in model.result) {
                         val view: View = LayoutInflater.from(this@ChooseSkillActivity)
                             .inflate(R.layout.item_add_skill, null)
-                        val skillName = view.findViewById<TextView>(R.id.skill_name)!!
+                        val skillName = view.findViewById<TextView>(R.id.skill_name)
                         skillName.text = data.industryName
                         skillName.setOnClickListener {
                             addSkill(data.industryName, data.id)

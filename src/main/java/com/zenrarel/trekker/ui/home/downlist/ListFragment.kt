@@ -60,7 +60,7 @@ class ListFragment: Fragment(){
     }
 
     private fun initClick() {
-        view!!.findViewById<TextView>(R.id.view_more)!!.setOnClickListener {
+        view!!.findViewById<TextView>(R.id.view_more).setOnClickListener {
             val intent = Intent(context, SearchResultActivity::class.java)
             startActivity(intent)
         }
@@ -77,8 +77,8 @@ class ListFragment: Fragment(){
 
                         // The layout manager and adapter are replaced on each successful emission.
                         // A code other than API_OK leaves the current list untouched.
-                        view!!.findViewById<RecyclerView>(R.id.list_data)!!.layoutManager = LinearLayoutManager(context)
-                        view!!.findViewById<RecyclerView>(R.id.list_data)!!.adapter =
+                        view!!.findViewById<RecyclerView>(R.id.list_data).layoutManager = LinearLayoutManager(context)
+                        view!!.findViewById<RecyclerView>(R.id.list_data).adapter =
                             XqAdapter(it.result)
                     }
                 })
@@ -89,8 +89,8 @@ class ListFragment: Fragment(){
 
                     if (it.code == Constants.API_OK){
 
-                        view!!.findViewById<RecyclerView>(R.id.list_data)!!.layoutManager = LinearLayoutManager(context)
-                        view!!.findViewById<RecyclerView>(R.id.list_data)!!.adapter =
+                        view!!.findViewById<RecyclerView>(R.id.list_data).layoutManager = LinearLayoutManager(context)
+                        view!!.findViewById<RecyclerView>(R.id.list_data).adapter =
                             BbkAdapter(it.result)
                     }
                 })
@@ -102,7 +102,7 @@ class ListFragment: Fragment(){
                         // A null result is treated the same as an empty one.
                         if (it.result.isNullOrEmpty()){
                             // Nothing in this list: show the hint and fall back to the general list
-                            view!!.findViewById<TextView>(R.id.no_data)!!.visibility = View.VISIBLE
+                            view!!.findViewById<TextView>(R.id.no_data).visibility = View.VISIBLE
 
                             // The no_data hint stays visible while the fallback rows are shown
                             // beneath it.
@@ -110,17 +110,17 @@ class ListFragment: Fragment(){
 
                                 if (it.code == Constants.API_OK){
 
-                                    view!!.findViewById<RecyclerView>(R.id.list_data)!!.layoutManager = LinearLayoutManager(context)
-                                    view!!.findViewById<RecyclerView>(R.id.list_data)!!.adapter =
+                                    view!!.findViewById<RecyclerView>(R.id.list_data).layoutManager = LinearLayoutManager(context)
+                                    view!!.findViewById<RecyclerView>(R.id.list_data).adapter =
                                         XqAdapter(it.result)
                                 }
                             })
 
                         }else{
                             // Hide the hint in case an earlier empty emission showed it.
-                            view!!.findViewById<TextView>(R.id.no_data)!!.visibility = View.GONE
-                            view!!.findViewById<RecyclerView>(R.id.list_data)!!.layoutManager = LinearLayoutManager(context)
-                            view!!.findViewById<RecyclerView>(R.id.list_data)!!.adapter =
+                            view!!.findViewById<TextView>(R.id.no_data).visibility = View.GONE
+                            view!!.findViewById<RecyclerView>(R.id.list_data).layoutManager = LinearLayoutManager(context)
+                            view!!.findViewById<RecyclerView>(R.id.list_data).adapter =
                                 XqAdapter(it.result)
                         }
                     }
@@ -134,8 +134,8 @@ class ListFragment: Fragment(){
 
                     if (it.code == Constants.API_OK){
 
-                        view!!.findViewById<RecyclerView>(R.id.list_data)!!.layoutManager = LinearLayoutManager(context)
-                        view!!.findViewById<RecyclerView>(R.id.list_data)!!.adapter =
+                        view!!.findViewById<RecyclerView>(R.id.list_data).layoutManager = LinearLayoutManager(context)
+                        view!!.findViewById<RecyclerView>(R.id.list_data).adapter =
                             XqAdapter(it.result)
                     }
                 })

@@ -29,7 +29,7 @@ class MySendListAdapter(
     lateinit var listener: OnItemClick
 
     class MySendViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val viewDetail = view.findViewById<TextView>(R.id.view_detail)!!
+        val viewDetail = view.findViewById<TextView>(R.id.view_detail)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MySendViewHolder {

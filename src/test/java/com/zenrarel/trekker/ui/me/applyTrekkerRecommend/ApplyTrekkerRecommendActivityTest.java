@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.zenrarel.trekker.R;
-import com.zenrarel.trekker.app.TencentHelper;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.ui.me.MeTest;
 import com.zenrarel.trekker.ui.me.serviceManager.ServiceManagerActivity;
@@ -45,8 +44,6 @@ public class ApplyTrekkerRecommendActivityTest extends MeTest {
   @Test
   public void lifePhotoIsPickedShownAndUploaded() throws Exception {
     UserEntity me = login("申请认证");
-    // object storage is set up at every start (SplashActivity → TencentHelper.init)
-    TencentHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
     ApplyTrekkerRecommendActivity apply = open(ApplyTrekkerRecommendActivity.class, intent(ApplyTrekkerRecommendActivity.class));
     BGASortableNinePhotoLayout photos = apply.findViewById(R.id.add_life_photo);
     photos.getChildAt(photos.getChildCount() - 1).performClick(); // the "+" cell
