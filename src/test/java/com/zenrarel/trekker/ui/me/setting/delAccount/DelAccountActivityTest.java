@@ -3,7 +3,6 @@ package com.zenrarel.trekker.ui.me.setting.delAccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -29,8 +28,8 @@ public class DelAccountActivityTest extends AccountTest {
     confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // 确定注销
     waitForToast("提交成功");
 
-    assertNull(row(user));
-    assertNull(SpUtils.INSTANCE.getUserInfo());
+    waitFor(() -> row(user) == null);
+    waitFor(() -> SpUtils.INSTANCE.getUserInfo() == null);
   }
 
   @Test
