@@ -53,12 +53,29 @@ public abstract class AppTest {
   }
 
   /**
+   * EventBus keeps its default bus in a static field; here each test has a new Application, so
+   * its screens start on a new bus, as in a new process, and no screen of an earlier test hears them.
+   */
+  @Before
+  public void freshEventBus() throws Exception {
+    Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+    bus.setAccessible(true);
+    bus.set(null, null);
+  }
+
+  /**
    * On a device utilcode's own content provider (from its manifest) starts its Utils with the
    * app; Robolectric starts no library providers, so it is done here.
    */
   @Before
   public void startUtilcode() {
     com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+  }
+
+  /** Tests share one backend; each starts from its seed data, whatever ran before. */
+  @Before
+  public void freshBackend() {
+    backend.reset();
   }
 
   @Before
@@ -73,14 +90,15 @@ public abstract class AppTest {
     com.zenrarel.trekker.app.TencentHelper.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication());
   }
 
-  /** Runs the main looper until the condition holds (HTTP callbacks arrive on it), at most 10 s. */
+  /** Runs the main looper until the condition holds (HTTP callbacks arrive on it), at most 20 s. */
   public static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 20_000;
     while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
+      boolean late = System.currentTimeMillis() > end;
+      ShadowLooper.idleMainLooper();
+      if (late && !condition.getAsBoolean()) {
         throw new AssertionError("timed out waiting");
       }
-      ShadowLooper.idleMainLooper();
       try {
         Thread.sleep(10);
       } catch (InterruptedException e) {

@@ -75,6 +75,14 @@ public final class Backend {
     return server.getAddress().getPort();
   }
 
+  /** Forgets all that was stored since the start: each test begins from the seed catalogue alone. */
+  public synchronized void reset() {
+    tables.clear();
+    passwords.clear();
+    smsCodes.clear();
+    seed();
+  }
+
   /** The code the last sendSms call "texted" to this phone. */
   public synchronized String lastSmsCode(String phone) {
     return smsCodes.get(phone);
