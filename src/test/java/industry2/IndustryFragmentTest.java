@@ -67,6 +67,6 @@ public class IndustryFragmentTest extends AppTest {
     pager.setCurrentItem(4);
     HomeData.settle();
     assertEquals(0, count(shownServices(main, pager)));
-    assertEquals("暂时还没有服务,快去发布吧", HomeData.lastToast());
+    assertEquals("暂时还没有服务,快去发布吧", lastToast());
   }
 }

@@ -1,15 +1,29 @@
 package com.zenrarel.trekker;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenrarel.trekker.app.Constants;
 import com.zenrarel.trekker.backend.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -18,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Base of the app's tests: the app talks to the in-process backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +120,58 @@ public abstract class AppTest {
         throw new AssertionError(e);
       }
     }
+  }
+
+  /** One request to the backend as another device sends it; returns {code, msg, result}. */
+  public static JsonObject call(String path, String token, String... keyValues) {
+    try {
+      StringBuilder q = new StringBuilder();
+      for (int i = 0; i < keyValues.length; i += 2) {
+        q.append(i == 0 && !path.contains("?") ? "?" : "&").append(keyValues[i]).append('=')
+            .append(URLEncoder.encode(keyValues[i + 1], StandardCharsets.UTF_8));
+      }
+      URL url = new URL("http://" + backend.host() + ":" + backend.port() + "/" + path + q);
+      HttpURLConnection c = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
+      c.setRequestMethod("POST");
+      if (token != null) c.setRequestProperty("X-token", token);
+      try (InputStream in = c.getInputStream()) {
+        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+      }
+    } catch (IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Text of the latest toast (ToastUtils shows its text in a view of its own). */
+  public static String lastToast() {
+    ShadowLooper.idleMainLooper();
+    Toast toast = ShadowToast.getLatestToast();
+    if (toast == null) return null;
+    String text = ShadowToast.getTextOfLatestToast();
+    if (text != null && !text.isEmpty()) return text;
+    return toast.getView() == null ? null : textIn(toast.getView());
+  }
+
+  /** Whether a toast with this text was shown since the test began. */
+  public static boolean toastShown(String text) {
+    ShadowLooper.idleMainLooper();
+    if (ShadowToast.showedToast(text)) return true;
+    for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+      if (toast.getView() != null && text.equals(textIn(toast.getView()))) return true;
+    }
+    return false;
+  }
+
+  private static String textIn(View view) {
+    if (view instanceof TextView) return ((TextView) view).getText().toString();
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        String t = textIn(group.getChildAt(i));
+        if (t != null && !t.isEmpty()) return t;
+      }
+    }
+    return null;
   }
 
   /** Draws a window's views into target/screens/NAME.png. */

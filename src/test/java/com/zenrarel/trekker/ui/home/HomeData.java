@@ -7,21 +7,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zenrarel.trekker.backend.Backend;
+import com.zenrarel.trekker.AppTest;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.utils.SpUtils;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -31,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** What other users put on the backend stand-in before a test, and small look-ups on screens. */
 public final class HomeData {
@@ -39,29 +31,11 @@ public final class HomeData {
 
   private HomeData() {}
 
-  /** POSTs a call of the app's API as another client would; returns the reply {code,msg,result}. */
-  public static JsonObject call(String path, String token, String... keyValues) throws Exception {
-    StringBuilder query = new StringBuilder();
-    for (int i = 0; i < keyValues.length; i += 2) {
-      query.append(i == 0 ? "?" : "&").append(keyValues[i]).append('=')
-          .append(URLEncoder.encode(keyValues[i + 1], StandardCharsets.UTF_8));
-    }
-    URL url = new URL("http://" + Backend.shared().host() + ":" + Backend.shared().port() + "/" + path + query);
-    HttpURLConnection http = (HttpURLConnection) url.openConnection();
-    http.setRequestMethod("POST");
-    if (token != null) http.setRequestProperty("X-token", token);
-    http.setDoOutput(true);
-    http.getOutputStream().close();
-    try (InputStream in = http.getInputStream()) {
-      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-  }
-
   /** A newly registered user (the backend's user row, with its token). */
   public static JsonObject user(String nickName) throws Exception {
     String phone = "139" + String.format("%08d", phones.incrementAndGet() % 100_000_000);
-    JsonObject u = call("user/appRegister", null, "phone", phone, "pwd", "secret1").getAsJsonObject("result");
-    call("user/upDataUserInfo", token(u), "nickName", nickName);
+    JsonObject u = AppTest.call("user/appRegister", null, "phone", phone, "pwd", "secret1").getAsJsonObject("result");
+    AppTest.call("user/upDataUserInfo", token(u), "nickName", nickName);
     u.addProperty("nickName", nickName);
     return u;
   }
@@ -76,24 +50,24 @@ public final class HomeData {
   }
 
   public static void help(JsonObject user, String title, String low, String high) throws Exception {
-    call("ServiceApi/sendHelp", token(user), "helpTitle", title, "helpDesc", title + " 详情",
+    AppTest.call("ServiceApi/sendHelp", token(user), "helpTitle", title, "helpDesc", title + " 详情",
         "lowMoney", low, "heightMoney", high, "location", "113.6,34.7", "adCode", "410100");
   }
 
   public static JsonObject service(JsonObject user, String name, String classId, String className) throws Exception {
-    call("ServiceApi/sendService", token(user), "serviceName", name, "serviceDesc", name + " 上门",
+    AppTest.call("ServiceApi/sendService", token(user), "serviceName", name, "serviceDesc", name + " 上门",
         "classId", classId, "className", className, "price", "80", "location", "113.6,34.7");
-    return call("ServiceApi/getServiceByUser", token(user)).getAsJsonArray("result").get(0).getAsJsonObject();
+    return AppTest.call("ServiceApi/getServiceByUser", token(user)).getAsJsonArray("result").get(0).getAsJsonObject();
   }
 
   public static void skill(JsonObject user, String skillId, String skillName) throws Exception {
-    call("user/addSkill", token(user), "skillId", skillId, "skillLabel", skillName);
-    call("user/upDataUserLocation", token(user), "lon", "113.6", "lat", "34.7", "cityCode", "0371");
+    AppTest.call("user/addSkill", token(user), "skillId", skillId, "skillLabel", skillName);
+    AppTest.call("user/upDataUserLocation", token(user), "lon", "113.6", "lat", "34.7", "cityCode", "0371");
   }
 
   /** The id of a class or service of the seed catalogue. */
   public static String industryId(String name) throws Exception {
-    for (var e : call("IndustryApi/getCertIndustry", null).getAsJsonArray("result")) {
+    for (var e : AppTest.call("IndustryApi/getCertIndustry", null).getAsJsonArray("result")) {
       if (e.getAsJsonObject().get("industryName").getAsString().equals(name)) {
         return e.getAsJsonObject().get("id").getAsString();
       }
@@ -144,14 +118,6 @@ public final class HomeData {
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     list.layout(0, 0, 720, Math.max(list.getMeasuredHeight(), 1200));
     return list;
-  }
-
-  /** The text of the last toast (a plain one or one with its own view). */
-  public static String lastToast() {
-    String text = ShadowToast.getTextOfLatestToast();
-    if (text != null && !text.isEmpty()) return text;
-    Toast toast = ShadowToast.getLatestToast();
-    return toast == null || toast.getView() == null ? null : texts(toast.getView());
   }
 
   public static Intent nextStarted(Activity activity) {

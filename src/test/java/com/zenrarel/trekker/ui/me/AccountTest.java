@@ -4,28 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrarel.trekker.AppTest;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.utils.SpUtils;
 import com.zenrarel.trekker.utils.ToolsUtils;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** Base of the account tests: users on the backend stand-in and a few ways to work the screens as a user does. */
 public abstract class AccountTest extends AppTest {
@@ -36,16 +27,6 @@ public abstract class AccountTest extends AppTest {
   /** A phone number no other test uses. */
   public static String newPhone() {
     return "137" + phones.incrementAndGet();
-  }
-
-  /** Calls one backend path as the app would, with this token if given. */
-  public static JsonObject call(String path, String token) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL("http://" + backend.host() + ":" + backend.port() + "/" + path).openConnection();
-    c.setRequestMethod("POST");
-    if (token != null) c.setRequestProperty("X-token", token);
-    try (InputStream in = c.getInputStream()) {
-      return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-    }
   }
 
   /** Registers this phone with {@link #PASSWORD}, sent as RegisterPresenter sends it. */
@@ -124,34 +105,12 @@ public abstract class AccountTest extends AppTest {
     return intent == null ? null : intent.getComponent().getClassName();
   }
 
-  /** Text of the latest toast (ToastUtils shows its text in its own view). */
-  public static String latestToast() {
-    ShadowLooper.idleMainLooper();
-    Toast toast = ShadowToast.getLatestToast();
-    if (toast == null) return null;
-    String text = ShadowToast.getTextOfLatestToast();
-    if (text != null && !text.isEmpty()) return text;
-    return toast.getView() == null ? null : textIn(toast.getView());
-  }
-
-  private static String textIn(View view) {
-    if (view instanceof TextView) return ((TextView) view).getText().toString();
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        String t = textIn(group.getChildAt(i));
-        if (t != null && !t.isEmpty()) return t;
-      }
-    }
-    return null;
-  }
-
   /** Waits until a toast with this text shows. */
   public static void waitForToast(String text) {
     try {
-      waitFor(() -> text.equals(latestToast()));
+      waitFor(() -> text.equals(lastToast()));
     } catch (AssertionError e) {
-      throw new AssertionError("no toast \"" + text + "\"; latest: \"" + latestToast() + "\"");
+      throw new AssertionError("no toast \"" + text + "\"; latest: \"" + lastToast() + "\"");
     }
   }
 }

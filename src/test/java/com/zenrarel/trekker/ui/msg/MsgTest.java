@@ -8,35 +8,26 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrarel.trekker.AppTest;
 import com.zenrarel.trekker.app.MiImHelper;
-import com.zenrarel.trekker.app.TencentHelper;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.utils.SpUtils;
 import com.zenrarel.trekker.utils.ToolsUtils;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the message-area tests: users registered through the backend stand-in, and a guard that
@@ -65,22 +56,6 @@ public abstract class MsgTest extends AppTest {
     // the app sends the password as ToolsUtils.toMd516 of what was typed
     JsonObject reply = call("user/appRegister", null, "phone", phone, "pwd", ToolsUtils.INSTANCE.toMd516(PASSWORD));
     return new Gson().fromJson(reply.get("result"), UserEntity.class);
-  }
-
-  /** One request to the backend as another device sends it; returns {code, msg, result}. */
-  protected static JsonObject call(String path, String token, String... keyValues) throws IOException {
-    StringBuilder q = new StringBuilder();
-    for (int i = 0; i < keyValues.length; i += 2) {
-      q.append(i == 0 ? "?" : "&").append(keyValues[i]).append('=')
-          .append(URLEncoder.encode(keyValues[i + 1], StandardCharsets.UTF_8));
-    }
-    URL url = new URL("http://" + backend.host() + ":" + backend.port() + "/" + path + q);
-    HttpURLConnection c = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
-    c.setRequestMethod("POST");
-    if (token != null) c.setRequestProperty("X-token", token);
-    try (InputStream in = c.getInputStream()) {
-      return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-    }
   }
 
   /** Registers a user and logs it in the way LoginActivity does: stored user, then IM login. */
@@ -119,34 +94,6 @@ public abstract class MsgTest extends AppTest {
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
     }
-  }
-
-  /** Whether a toast with this text was shown in this test. */
-  protected static boolean toastShown(String text) {
-    if (ShadowToast.showedToast(text)) return true;
-    for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      if (toast.getView() != null && text.equals(firstText(toast.getView()))) return true;
-    }
-    return false;
-  }
-
-  /** The text of the last toast shown, or null. */
-  protected static String lastToast() {
-    String text = ShadowToast.getTextOfLatestToast();
-    Toast toast = ShadowToast.getLatestToast();
-    if ((text == null || text.isEmpty()) && toast != null && toast.getView() != null) text = firstText(toast.getView());
-    return text;
-  }
-
-  private static String firstText(View v) {
-    if (v instanceof TextView) return ((TextView) v).getText().toString();
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        String t = firstText(((ViewGroup) v).getChildAt(i));
-        if (t != null) return t;
-      }
-    }
-    return null;
   }
 
   private static final class MimcGuard extends ProxySelector {

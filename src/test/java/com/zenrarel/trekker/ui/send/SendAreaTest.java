@@ -3,13 +3,11 @@ package com.zenrarel.trekker.ui.send;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import com.zenrarel.trekker.AppTest;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,7 +19,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** Base of the publish-area tests. */
 public abstract class SendAreaTest extends AppTest {
@@ -45,27 +42,6 @@ public abstract class SendAreaTest extends AppTest {
       ShadowLooper.idleMainLooper();
       Thread.sleep(10);
     }
-  }
-
-  /** The text of the last toast shown, or null. */
-  public static String lastToast() {
-    String text = ShadowToast.getTextOfLatestToast();
-    if (text != null && !text.isEmpty()) return text;
-    Toast toast = ShadowToast.getLatestToast();
-    if (toast == null || toast.getView() == null) return text;
-    TextView found = firstText(toast.getView());
-    return found == null ? text : found.getText().toString();
-  }
-
-  private static TextView firstText(View v) {
-    if (v instanceof TextView) return (TextView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        TextView t = firstText(((ViewGroup) v).getChildAt(i));
-        if (t != null) return t;
-      }
-    }
-    return null;
   }
 
   /** A small photo on the device, as the photo picker would return it. */

@@ -47,6 +47,6 @@ public class BbkCenterActivityTest extends AppTest {
     BbkCenterActivity center = open("宠物寄养");
     HomeData.settle();
     assertEquals(0, count(center.findViewById(R.id.bbk_list)));
-    assertEquals("该服务下还没有背包客,赶紧加入试试", HomeData.lastToast());
+    assertEquals("该服务下还没有背包客,赶紧加入试试", lastToast());
   }
 }

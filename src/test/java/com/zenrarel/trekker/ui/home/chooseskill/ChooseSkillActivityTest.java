@@ -34,8 +34,8 @@ public class ChooseSkillActivityTest extends AppTest {
 
     first.performClick();
     assertEquals(shown - 1, choose.binding.skillList.getChildCount());
-    waitFor(() -> "成功".equals(HomeData.lastToast()));
-    JsonObject stored = HomeData.call("user/getUserInfo", HomeData.token(me)).getAsJsonObject("result");
+    waitFor(() -> "成功".equals(lastToast()));
+    JsonObject stored = call("user/getUserInfo", HomeData.token(me)).getAsJsonObject("result");
     assertEquals(name, stored.get("skills").getAsString());
     assertEquals(HomeData.industryId(name),
         stored.getAsJsonArray("userSkillList").get(0).getAsJsonObject().get("skillsId").getAsString());

@@ -37,7 +37,7 @@ public class HelpListActivityTest extends AppTest {
     for (JsonObject h : backend.table("help")) {
       if (h.get("helpTitle").getAsString().equals("遛狗 周末")) done = h.get("helpId").getAsString();
     }
-    HomeData.call("ServiceApi/changeHelpState", HomeData.token(asker), "helpId", done, "state", "1");
+    call("ServiceApi/changeHelpState", HomeData.token(asker), "helpId", done, "state", "1");
 
     HelpListActivity list = open();
     search(list, "遛狗");
@@ -66,6 +66,6 @@ public class HelpListActivityTest extends AppTest {
     search(list, "没有这样的需求");
     HomeData.settle();
     assertEquals(0, count(list.binding.helpList));
-    assertEquals("暂时还没有相关需求,快去发布吧", HomeData.lastToast());
+    assertEquals("暂时还没有相关需求,快去发布吧", lastToast());
   }
 }

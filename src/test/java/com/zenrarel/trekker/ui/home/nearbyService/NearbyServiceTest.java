@@ -31,7 +31,7 @@ public class NearbyServiceTest extends AppTest {
     JsonObject worker = HomeData.user(serviceName + "师傅");
     HomeData.skill(worker, id, serviceName);
     HomeData.service(worker, serviceName + "服务", id, serviceName);
-    HomeData.call("ServiceApi/sendHelp", HomeData.token(HomeData.user("邻居")), "helpTitle", "急需" + serviceName,
+    call("ServiceApi/sendHelp", HomeData.token(HomeData.user("邻居")), "helpTitle", "急需" + serviceName,
         "skillId", id, "skillName", serviceName, "location", "113.61,34.71", "adCode", "410100");
     return id;
   }
@@ -48,7 +48,7 @@ public class NearbyServiceTest extends AppTest {
 
     list.findViewById(R.id.rb_xq).performClick();
     HomeData.settle();
-    assertTrue(HomeData.lastToast(), HomeData.texts(helps).contains("急需日常保洁"));
+    assertTrue(lastToast(), HomeData.texts(helps).contains("急需日常保洁"));
     assertEquals(View.GONE, trekkers.getVisibility());
     assertTrue(HomeData.texts(HomeData.laidOut(helps)).contains("急需日常保洁"));
 

@@ -22,7 +22,7 @@ public class RecommendBBkActivityTest extends AppTest {
   public void oneTabPerJobWithItsTrekkers() throws Exception {
     JsonObject helper = HomeData.user("推荐阿姨");
     HomeData.skill(helper, HomeData.industryId("日常保洁"), "日常保洁");
-    HomeData.call("user/upDataUserInfo", HomeData.token(helper), "jobId", "1");
+    call("user/upDataUserInfo", HomeData.token(helper), "jobId", "1");
 
     RecommendBBkActivity recommend = HomeData.open(new Intent(RuntimeEnvironment.getApplication(), RecommendBBkActivity.class));
     waitFor(() -> recommend.binding.viewPager.getAdapter() != null && recommend.binding.viewPager.getAdapter().getCount() == 1);

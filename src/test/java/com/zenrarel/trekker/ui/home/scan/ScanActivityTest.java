@@ -58,7 +58,7 @@ public class ScanActivityTest extends AppTest {
     Intent album = shadowOf(scan).getNextStartedActivityForResult().intent;
     shadowOf(scan).receiveResult(album, Activity.RESULT_CANCELED, null);
     HomeData.settle();
-    assertEquals("解析失败", HomeData.lastToast());
+    assertEquals("解析失败", lastToast());
     assertTrue(!scan.isFinishing());
   }
 }

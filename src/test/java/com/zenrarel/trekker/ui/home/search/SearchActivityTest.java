@@ -58,7 +58,7 @@ public class SearchActivityTest extends AppTest {
     search.binding.keywordInput.setText("   ");
     search.binding.searchTitle.performClick();
     HomeData.settle();
-    assertEquals("请输入搜索内容", HomeData.lastToast());
+    assertEquals("请输入搜索内容", lastToast());
     assertNull(nextStarted(search));
     assertTrue(SpUtils.INSTANCE.getHistorySearch().isEmpty());
   }

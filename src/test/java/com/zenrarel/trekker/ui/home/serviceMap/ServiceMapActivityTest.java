@@ -40,8 +40,8 @@ public class ServiceMapActivityTest extends AppTest {
     HomeData.logIn(me);
     ServiceMapActivity map = open("教育培训");
     map.findViewById(R.id.to_login).performClick();
-    waitFor(() -> "成功".equals(HomeData.lastToast()));
-    JsonObject stored = HomeData.call("user/getUserInfo", HomeData.token(me)).getAsJsonObject("result");
+    waitFor(() -> "成功".equals(lastToast()));
+    JsonObject stored = call("user/getUserInfo", HomeData.token(me)).getAsJsonObject("result");
     assertEquals("教育培训", stored.get("skills").getAsString());
     assertEquals(HomeData.industryId("教育培训"),
         stored.getAsJsonArray("userSkillList").get(0).getAsJsonObject().get("skillsId").getAsString());
@@ -75,7 +75,7 @@ public class ServiceMapActivityTest extends AppTest {
     ServiceMapActivity none = open("设计制作");
     none.onMyLocationChange(here);
     HomeData.settle();
-    assertTrue(HomeData.lastToast().startsWith("定位权限未开启"));
+    assertTrue(lastToast().startsWith("定位权限未开启"));
 
     Constants.INSTANCE.setCITY_CODE("0371");
     ServiceMapActivity map = open("设计制作");
@@ -87,6 +87,6 @@ public class ServiceMapActivityTest extends AppTest {
     empty.onMyLocationChange(here);
     HomeData.settle();
     assertEquals(View.VISIBLE, empty.findViewById(R.id.ll_no_bbk).getVisibility());
-    assertEquals("暂时没有相关的背包客,快去加入吧!", HomeData.lastToast());
+    assertEquals("暂时没有相关的背包客,快去加入吧!", lastToast());
   }
 }

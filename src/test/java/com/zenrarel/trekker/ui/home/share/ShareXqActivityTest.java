@@ -29,6 +29,6 @@ public class ShareXqActivityTest extends AppTest {
         android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     share.findViewById(R.id.btn_share).performClick();
     HomeData.settle();
-    assertEquals("取消分享", HomeData.lastToast());
+    assertEquals("取消分享", lastToast());
   }
 }

@@ -13,7 +13,7 @@ public class WorkDetailActivityTest extends AppTest {
   @Test
   public void showsTheWork() throws Exception {
     JsonObject author = HomeData.user("木匠");
-    HomeData.call("user/addUserWorks", HomeData.token(author), "worksDesc", "实木书架", "worksPrice", "300",
+    call("user/addUserWorks", HomeData.token(author), "worksDesc", "实木书架", "worksPrice", "300",
         "worksUnit", "件", "worksThumb", "http://img/thumb.png", "worksImgs", "http://img/a.png,http://img/b.png");
     String workId = backend.table("work").get(0).get("worksId").getAsString();
 
@@ -30,7 +30,7 @@ public class WorkDetailActivityTest extends AppTest {
   public void anUnknownWorkSaysItIsNotFound() throws Exception {
     WorkDetailActivity work = HomeData.open(HomeData.route("/work/detail", "workId", "no-such-work"));
     HomeData.settle();
-    assertEquals("没有找到", HomeData.lastToast());
+    assertEquals("没有找到", lastToast());
     assertEquals("", work.binding.workDesc.getText().toString());
   }
 }

@@ -36,7 +36,7 @@ public class MyCollectActivityTest extends MeTest {
 
     list.getChildAt(0).findViewById(R.id.cancel_collection).performClick();
     waitFor(() -> !showsText(collect, "背包客甲"));
-    assertEquals("成功", latestToast());
+    assertEquals("成功", lastToast());
     assertNull(row("collection", "key", me.getUserId() + ">" + first.get("userId").getAsString()));
     assertEquals(1, list.getAdapter().getItemCount());
   }

@@ -62,10 +62,10 @@ public class EditHelpActivityTest extends MeTest {
     UserEntity me = login("填表的人");
     EditHelpActivity form = open(EditHelpActivity.class, intent(EditHelpActivity.class));
     form.findViewById(R.id.btn_send).performClick();
-    assertEquals("请输入标题", latestToast());
+    assertEquals("请输入标题", lastToast());
     inputs(form).get(0).setText("只有标题");
     form.findViewById(R.id.btn_send).performClick();
-    assertEquals("请输入描述信息", latestToast());
+    assertEquals("请输入描述信息", lastToast());
     assertFalse(form.isFinishing());
 
     call("ServiceApi/sendHelp", me.getToken(), "helpTitle", "旧需求", "helpDesc", "旧描述", "urgent", "1");

@@ -32,7 +32,7 @@ public class LoginActivityTest extends AccountTest {
     click(login, R.id.btn_login);
     waitFor(login::isFinishing);
 
-    assertEquals("登录成功", latestToast());
+    assertEquals("登录成功", lastToast());
     assertEquals(user.getUserId(), SpUtils.INSTANCE.getUserInfo().getUserId());
     assertEquals(user.getToken(), SpUtils.INSTANCE.getUserInfo().getToken());
   }
@@ -74,7 +74,7 @@ public class LoginActivityTest extends AccountTest {
     click(login, R.id.login_wechat);
     waitForToast("您还没有安装微信哦!");
     click(login, R.id.btn_one_click);
-    waitFor(() -> String.valueOf(latestToast()).startsWith("一键登录不可用("));
+    waitFor(() -> String.valueOf(lastToast()).startsWith("一键登录不可用("));
     assertFalse(login.isFinishing());
     assertNull(SpUtils.INSTANCE.getUserInfo());
   }

@@ -40,7 +40,7 @@ public class ContactPersonActivityTest extends MeTest {
 
     card.findViewById(R.id.ll_collection).performClick();
     waitFor(() -> row("collection", "key", me.getUserId() + ">" + trekkerId) != null);
-    assertEquals("成功", latestToast());
+    assertEquals("成功", lastToast());
 
     card.findViewById(R.id.send_sms).performClick();
     Intent sms = nextFromApp();

@@ -58,7 +58,7 @@ public class OrderDetailActivityTest extends MeTest {
     ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("wx_qiuzhu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     contacts.findViewById(R.id.copy_qq_number).performClick();
-    assertEquals("用户未填写QQ", latestToast());
+    assertEquals("用户未填写QQ", lastToast());
     contacts.dismiss();
 
     detail.findViewById(R.id.call_phone).performClick();
@@ -87,7 +87,7 @@ public class OrderDetailActivityTest extends MeTest {
     settle();
     assertEquals(null, detail.viewModel.getHelpModel().getValue());
     detail.findViewById(R.id.btn_contact_this_person).performClick();
-    assertEquals("需求详情正在获取,请稍后", latestToast());
+    assertEquals("需求详情正在获取,请稍后", lastToast());
     assertEquals(View.GONE, detail.findViewById(R.id.ll_location).getVisibility());
   }
 }

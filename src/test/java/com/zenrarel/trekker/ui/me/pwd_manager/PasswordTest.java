@@ -36,7 +36,7 @@ public class PasswordTest extends AccountTest {
     click(change, R.id.btn_commit);
     waitFor(change::isFinishing);
 
-    assertEquals("修改成功", latestToast());
+    assertEquals("修改成功", lastToast());
     assertEquals(200, loginCode(user.getPhoneNum(), "xyz789"));
     assertEquals(400, loginCode(user.getPhoneNum(), PASSWORD));
   }
@@ -81,7 +81,7 @@ public class PasswordTest extends AccountTest {
     click(reset, R.id.btn_commit);
     waitFor(reset::isFinishing);
 
-    assertEquals("重置密码成功", latestToast());
+    assertEquals("重置密码成功", lastToast());
     assertEquals(200, loginCode(phone, "new456"));
   }
 

@@ -33,7 +33,7 @@ public class RegisterActivityTest extends AccountTest {
     click(register, R.id.btn_commit);
     waitFor(register::isFinishing);
 
-    assertEquals("注册成功", latestToast());
+    assertEquals("注册成功", lastToast());
     JsonObject row = null;
     for (JsonObject u : backend.table("user")) if (phone.equals(str(u, "phoneNum"))) row = u;
     assertNotNull(row);

@@ -53,7 +53,7 @@ public class UserFeedbackActivityTest extends AccountTest {
     JsonObject sent = feedbackOf("地图页偶尔加载很慢");
     assertEquals("1", str(sent, "type"));
     assertTrue(str(sent, "feedBackImg").startsWith("file:") && str(sent, "feedBackImg").contains("feedbackImg/"));
-    assertEquals("成功", latestToast());
+    assertEquals("成功", lastToast());
   }
 
   @Test

@@ -86,7 +86,7 @@ public class UserHomePageActivityTest extends MeTest {
     UserHomePageActivity unknown = open(UserHomePageActivity.class, intent(UserHomePageActivity.class).putExtra("userId", "404"));
     settle();
     unknown.findViewById(R.id.fourth_text_view).performClick();
-    assertEquals("正在获取用户联系方式,请稍后", latestToast());
+    assertEquals("正在获取用户联系方式,请稍后", lastToast());
 
     UserHomePageActivity nobody = open(UserHomePageActivity.class, intent(UserHomePageActivity.class));
     assertTrue(toastShown("获取用户信息失败"));

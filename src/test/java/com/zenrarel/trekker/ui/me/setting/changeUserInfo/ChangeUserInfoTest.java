@@ -103,7 +103,7 @@ public class ChangeUserInfoTest extends AccountTest {
     profile.getBinding().profileEdit.setText("十年户外领队经验");
     click(profile, R.id.btn_save);
     waitFor(profile::isFinishing);
-    assertEquals("修改成功", latestToast());
+    assertEquals("修改成功", lastToast());
     assertEquals("十年户外领队经验", str(row(user), "personalProfile"));
   }
 

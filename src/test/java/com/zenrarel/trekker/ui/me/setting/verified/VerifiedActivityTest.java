@@ -54,7 +54,7 @@ public class VerifiedActivityTest extends AccountTest {
     });
     waitFor(verified::isFinishing);
 
-    assertEquals("信息提交成功", latestToast());
+    assertEquals("信息提交成功", lastToast());
     JsonObject row = row(user);
     assertEquals("张三", str(row, "real_name"));
     assertEquals(ID_NUMBER, str(row, "card_number"));
@@ -73,12 +73,12 @@ public class VerifiedActivityTest extends AccountTest {
     pick(verified, R.id.card_back, photo("back2"));
     waitFor(() -> {
       click(verified, R.id.btn_commit);
-      return "请选择身份证手持照".equals(latestToast());
+      return "请选择身份证手持照".equals(lastToast());
     });
     pick(verified, R.id.user_card, photo("hand2"));
     waitFor(() -> {
       click(verified, R.id.btn_commit);
-      return "请输入真实姓名".equals(latestToast());
+      return "请输入真实姓名".equals(lastToast());
     });
     type(verified, R.id.real_name, "张三");
     type(verified, R.id.card_number, "1101051949");
@@ -91,6 +91,6 @@ public class VerifiedActivityTest extends AccountTest {
     relogin(user);
     VerifiedActivity again = open(VerifiedActivity.class);
     assertTrue(again.isFinishing());
-    assertEquals("您的认证已通过", latestToast());
+    assertEquals("您的认证已通过", lastToast());
   }
 }
