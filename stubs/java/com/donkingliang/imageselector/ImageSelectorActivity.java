@@ -9,30 +9,23 @@ package com.donkingliang.imageselector;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.Glide;
+import cn.bingoogolapple.photopicker.activity.PhotoPages;
 import com.donkingliang.imageselector.utils.ImageSelector;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,19 +45,7 @@ public class ImageSelectorActivity extends Activity {
 
   /** The paths of the device's images, newest first; kept for the next time the picker opens. */
   public static List<String> loadImages(Context context) {
-    List<String> paths = new ArrayList<>();
-    String[] columns = {MediaStore.Images.Media.DATA};
-    try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-        columns, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
-      while (cursor != null && cursor.moveToNext()) {
-        String path = cursor.getString(0);
-        if (path != null && new File(path).exists()) {
-          paths.add(path);
-        }
-      }
-    } catch (RuntimeException e) {
-      // No permission to read the images: the list stays empty.
-    }
+    List<String> paths = PhotoPages.deviceImages(context);
     cachedImages = paths;
     return paths;
   }
@@ -84,23 +65,16 @@ public class ImageSelectorActivity extends Activity {
 
     LinearLayout root = new LinearLayout(this);
     root.setOrientation(LinearLayout.VERTICAL);
-    LinearLayout bar = new LinearLayout(this);
-    bar.setGravity(Gravity.CENTER_VERTICAL);
-    bar.setBackgroundColor(Color.DKGRAY);
     title = new TextView(this);
-    title.setTextColor(Color.WHITE);
-    title.setTextSize(18);
-    bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+    Button done = new Button(this);
+    done.setOnClickListener(v -> returnPaths(selected, false));
+    LinearLayout bar = PhotoPages.topBar(this, title, done, "确定");
     if (getIntent().getBooleanExtra(EXTRA_USE_CAMERA, false)) {
       Button camera = new Button(this);
       camera.setText("拍照");
       camera.setOnClickListener(v -> takePhoto());
-      bar.addView(camera);
+      bar.addView(camera, 1);
     }
-    Button done = new Button(this);
-    done.setText("确定");
-    done.setOnClickListener(v -> returnPaths(selected, false));
-    bar.addView(done);
     root.addView(bar);
     GridView grid = new GridView(this);
     grid.setNumColumns(3);
@@ -159,11 +133,8 @@ public class ImageSelectorActivity extends Activity {
     if (dir == null) {
       dir = getCacheDir();
     }
-    dir.mkdirs();
-    File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
-    try (OutputStream out = new FileOutputStream(file)) {
-      photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-    } catch (IOException e) {
+    File file = PhotoPages.saveTaken(photo, dir);
+    if (file == null) {
       Toast.makeText(this, "照片保存失败", Toast.LENGTH_SHORT).show();
       return;
     }
@@ -197,18 +168,8 @@ public class ImageSelectorActivity extends Activity {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-      ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
-      int size = parent.getWidth() > 0 ? parent.getWidth() / 3 : Math.round(110 * getResources().getDisplayMetrics().density);
-      image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
-      image.setScaleType(ImageView.ScaleType.CENTER_CROP);
       String path = images.get(position);
-      boolean chosen = selected.contains(path);
-      image.setAlpha(chosen ? 0.5f : 1f);
-      image.setBackgroundColor(chosen ? Color.GREEN : Color.TRANSPARENT);
-      int pad = chosen ? 6 : 0;
-      image.setPadding(pad, pad, pad, pad);
-      Glide.with(image).load(path).into(image);
-      return image;
+      return PhotoPages.gridCell(convertView, parent, path, selected.contains(path));
     }
   }
 }

@@ -9,9 +9,7 @@ package cn.bingoogolapple.photopicker.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -19,17 +17,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.Glide;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class BGAPhotoPickerActivity extends Activity {
@@ -91,7 +84,7 @@ public class BGAPhotoPickerActivity extends Activity {
     maxChooseCount = Math.max(1, getIntent().getIntExtra(EXTRA_MAX_CHOOSE_COUNT, 1));
     ArrayList<String> preselected = getIntent().getStringArrayListExtra(EXTRA_SELECTED_PHOTOS);
     selectedPhotos = preselected == null ? new ArrayList<String>() : new ArrayList<>(preselected);
-    loadPhotos();
+    allPhotos.addAll(PhotoPages.deviceImages(this));
 
     LinearLayout root = new LinearLayout(this);
     root.setOrientation(LinearLayout.VERTICAL);
@@ -116,21 +109,6 @@ public class BGAPhotoPickerActivity extends Activity {
     root.addView(grid, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
     setContentView(root);
     showCount();
-  }
-
-  private void loadPhotos() {
-    String[] columns = {MediaStore.Images.Media.DATA};
-    try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns,
-        null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
-      while (cursor != null && cursor.moveToNext()) {
-        String path = cursor.getString(0);
-        if (path != null && new File(path).exists()) {
-          allPhotos.add(path);
-        }
-      }
-    } catch (RuntimeException e) {
-      // No permission to read the images: the grid stays empty, the camera still works.
-    }
   }
 
   private void toggle(String photo) {
@@ -172,11 +150,8 @@ public class BGAPhotoPickerActivity extends Activity {
     if (photo == null) {
       return;
     }
-    cameraFileDir.mkdirs();
-    File file = new File(cameraFileDir, "IMG_" + System.currentTimeMillis() + ".jpg");
-    try (OutputStream out = new FileOutputStream(file)) {
-      photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-    } catch (IOException e) {
+    File file = PhotoPages.saveTaken(photo, cameraFileDir);
+    if (file == null) {
       Toast.makeText(this, "照片保存失败", Toast.LENGTH_SHORT).show();
       return;
     }
@@ -208,17 +183,8 @@ public class BGAPhotoPickerActivity extends Activity {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-      ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
-      int size = parent.getWidth() > 0 ? parent.getWidth() / 3 : PhotoPages.dp(parent.getContext(), 110);
-      image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
-      image.setScaleType(ImageView.ScaleType.CENTER_CROP);
       String photo = allPhotos.get(position);
-      boolean selected = selectedPhotos.contains(photo);
-      image.setAlpha(selected ? 0.5f : 1f);
-      image.setBackgroundColor(selected ? Color.GREEN : Color.TRANSPARENT);
-      image.setPadding(selected ? 6 : 0, selected ? 6 : 0, selected ? 6 : 0, selected ? 6 : 0);
-      Glide.with(image).load(photo).into(image);
-      return image;
+      return PhotoPages.gridCell(convertView, parent, photo, selectedPhotos.contains(photo));
     }
   }
 }

@@ -1,12 +1,16 @@
 /*
  * Part of the stand-in for cn.bingoogolapple:bga-photopicker 2.x (not served by any registry): the
  * screen parts that the picker and the two preview activities share, built in code so the
- * stand-in needs no resources of its own.
+ * stand-in needs no resources of its own. The device's images, a grid cell and the camera photo's
+ * file serve the ImageSelector stand-in's picker too.
  */
 package cn.bingoogolapple.photopicker.activity;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +23,19 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
-final class PhotoPages {
+public final class PhotoPages {
   private PhotoPages() {
   }
 
   /** A top bar with a title and, when doneText is not null, a button at its end. */
-  static LinearLayout topBar(Context context, TextView title, Button done, String doneText) {
+  public static LinearLayout topBar(Context context, TextView title, Button done, String doneText) {
     LinearLayout bar = new LinearLayout(context);
     bar.setOrientation(LinearLayout.HORIZONTAL);
     bar.setGravity(Gravity.CENTER_VERTICAL);
@@ -46,6 +55,50 @@ final class PhotoPages {
 
   static int dp(Context context, int value) {
     return Math.round(value * context.getResources().getDisplayMetrics().density);
+  }
+
+  /** The paths of the device's images (MediaStore), newest first; none without leave to read them. */
+  public static List<String> deviceImages(Context context) {
+    List<String> paths = new ArrayList<>();
+    String[] columns = {MediaStore.Images.Media.DATA};
+    try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        columns, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+      while (cursor != null && cursor.moveToNext()) {
+        String path = cursor.getString(0);
+        if (path != null && new File(path).exists()) {
+          paths.add(path);
+        }
+      }
+    } catch (RuntimeException e) {
+      // No permission to read the images: the list stays empty, the camera still works.
+    }
+    return paths;
+  }
+
+  /** A cell of a three-column photo grid showing this photo, framed when it is chosen. */
+  public static ImageView gridCell(View convertView, ViewGroup parent, String photo, boolean chosen) {
+    ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
+    int size = parent.getWidth() > 0 ? parent.getWidth() / 3 : dp(parent.getContext(), 110);
+    image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+    image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    image.setAlpha(chosen ? 0.5f : 1f);
+    image.setBackgroundColor(chosen ? Color.GREEN : Color.TRANSPARENT);
+    int pad = chosen ? 6 : 0;
+    image.setPadding(pad, pad, pad, pad);
+    Glide.with(image).load(photo).into(image);
+    return image;
+  }
+
+  /** Saves the camera app's photo as a JPEG file in dir; null when it can't be written. */
+  public static File saveTaken(Bitmap photo, File dir) {
+    dir.mkdirs();
+    File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+    try (OutputStream out = new FileOutputStream(file)) {
+      photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+      return file;
+    } catch (IOException e) {
+      return null;
+    }
   }
 
   /** Pages that each show one photo (a file path or a URL), whole. */
