@@ -25,25 +25,22 @@ abstract class PhotoGrid extends ViewGroup {
 
   /** The value of an attribute given in the layout, found by its name, or the default. */
   static int intAttr(AttributeSet attrs, String name, int defaultValue) {
-    if (attrs != null) {
-      for (int i = 0; i < attrs.getAttributeCount(); i++) {
-        if (name.equals(attrs.getAttributeName(i))) {
-          return attrs.getAttributeIntValue(i, defaultValue);
-        }
-      }
-    }
-    return defaultValue;
+    int i = attrIndex(attrs, name);
+    return i < 0 ? defaultValue : attrs.getAttributeIntValue(i, defaultValue);
   }
 
   static boolean booleanAttr(AttributeSet attrs, String name, boolean defaultValue) {
-    if (attrs != null) {
-      for (int i = 0; i < attrs.getAttributeCount(); i++) {
-        if (name.equals(attrs.getAttributeName(i))) {
-          return attrs.getAttributeBooleanValue(i, defaultValue);
-        }
+    int i = attrIndex(attrs, name);
+    return i < 0 ? defaultValue : attrs.getAttributeBooleanValue(i, defaultValue);
+  }
+
+  private static int attrIndex(AttributeSet attrs, String name) {
+    for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+      if (name.equals(attrs.getAttributeName(i))) {
+        return i;
       }
     }
-    return defaultValue;
+    return -1;
   }
 
   ImageView photoCell(String photo) {
