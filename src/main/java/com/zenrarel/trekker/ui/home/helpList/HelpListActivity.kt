@@ -22,11 +22,6 @@ class HelpListActivity : BaseActivityBinding<ActivityHelpListBinding>() {
 
     private val adapter = HelpAdapter()
 
-    /**
-     * The page of the request in flight; it moves on only after a page with data.
-     */
-    private var pageNum = 1
-
     override fun getLayoutId(): Int {
         return R.layout.activity_help_list
     }
@@ -78,6 +73,8 @@ class HelpListActivity : BaseActivityBinding<ActivityHelpListBinding>() {
             binding.refreshLayout.finishLoadMore()
             if (dto?.code == 200) {
                 val list = dto.result
+                // the page of the request in flight; it moves on only after a page with data
+                val pageNum = viewModel.pageNum.value ?: 1
                 if (list.isNullOrEmpty()) {
                     if (pageNum == 1) {
                         adapter.addItems(emptyList(), true)
@@ -87,8 +84,7 @@ class HelpListActivity : BaseActivityBinding<ActivityHelpListBinding>() {
                     }
                 } else {
                     adapter.addItems(list, pageNum == 1)
-                    pageNum++
-                    viewModel.pageNum.value = pageNum
+                    viewModel.pageNum.value = pageNum + 1
                 }
             } else {
                 ToastUtils.showShort(dto?.msg)
@@ -101,8 +97,7 @@ class HelpListActivity : BaseActivityBinding<ActivityHelpListBinding>() {
      * Back to page 1 with the current filters.
      */
     private fun reload() {
-        pageNum = 1
-        viewModel.pageNum.value = pageNum
+        viewModel.pageNum.value = 1
         viewModel.refreshTimestamp()
     }
 }
