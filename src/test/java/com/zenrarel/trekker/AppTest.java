@@ -24,6 +24,7 @@ import java.net.Proxy;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -105,12 +106,16 @@ public abstract class AppTest {
     com.zenrarel.trekker.app.TencentHelper.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication());
   }
 
-  /** Runs the main looper until the condition holds (HTTP callbacks arrive on it), at most 20 s. */
+  /**
+   * Runs the main looper until the condition holds (HTTP callbacks arrive on it), at most 20 s;
+   * the looper's clock moves on 20 ms a round, so frame callbacks (data binding's rebinds, list
+   * layouts) run as on a device.
+   */
   public static void waitFor(BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 20_000;
     while (!condition.getAsBoolean()) {
       boolean late = System.currentTimeMillis() > end;
-      ShadowLooper.idleMainLooper();
+      ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
       if (late && !condition.getAsBoolean()) {
         throw new AssertionError("timed out waiting");
       }

@@ -42,22 +42,22 @@ public class MakerSpaceFragmentTest extends SendAreaTest {
     ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_maker);
     RecyclerView list = main.findViewById(R.id.idea_list);
     View refresh = (View) list.getParent(); // the maker tab's own (the home tab has a "refresh" too)
-    waitLaidOut(() -> list.getAdapter().getItemCount() == 10);
+    waitFor(() -> list.getAdapter().getItemCount() == 10);
     // newest first
-    waitLaidOut(() -> shows(list, "创意12"));
+    waitFor(() -> shows(list, "创意12"));
     png(main, "MakerSpace_feed");
 
     // at the end of the list a pull up loads the next page
     list.scrollToPosition(9);
-    waitLaidOut(() -> !list.canScrollVertically(1));
+    waitFor(() -> !list.canScrollVertically(1));
     drag(refresh, refresh.getHeight() * 0.8f, refresh.getHeight() * 0.2f);
-    waitLaidOut(() -> list.getAdapter().getItemCount() == Math.min(20, all));
+    waitFor(() -> list.getAdapter().getItemCount() == Math.min(20, all));
 
     // at the top a pull down starts over from the first page
     list.scrollToPosition(0);
-    waitLaidOut(() -> !list.canScrollVertically(-1));
+    waitFor(() -> !list.canScrollVertically(-1));
     drag(refresh, refresh.getHeight() * 0.2f, refresh.getHeight() * 0.8f);
-    waitLaidOut(() -> list.getAdapter().getItemCount() == 10);
+    waitFor(() -> list.getAdapter().getItemCount() == 10);
 
     // a tap on an idea opens its detail
     list.getChildAt(0).performClick();

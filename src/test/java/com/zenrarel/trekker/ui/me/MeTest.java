@@ -16,7 +16,6 @@ import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.utils.SpUtils;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,25 +46,6 @@ public abstract class MeTest extends AppTest {
     T activity = Robolectric.buildActivity(type, intent).setup().get();
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     return activity;
-  }
-
-  /**
-   * Runs the main looper until the condition holds, at most 10 s; the looper's clock moves on
-   * 20 ms a round, so frame callbacks (data binding's rebinds) run as on a device.
-   */
-  public static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out waiting");
-      }
-      ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
   }
 
   /** Lets replies that are on their way arrive (main looper idled for about half a second). */

@@ -14,8 +14,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -26,14 +24,6 @@ public abstract class SendAreaTest extends AppTest {
   @Before
   public void forgetStartedActivities() {
     startedSoFar.clear();
-  }
-
-  /** Like waitFor, but lets the frame clock run, so lists lay out their rows meanwhile. */
-  public static void waitLaidOut(BooleanSupplier condition) {
-    waitFor(() -> {
-      ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-      return condition.getAsBoolean();
-    });
   }
 
   /** Lets callbacks from worker threads (uploads, compression) reach the main thread. */

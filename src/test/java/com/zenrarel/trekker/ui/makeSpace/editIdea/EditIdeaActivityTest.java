@@ -68,7 +68,7 @@ public class EditIdeaActivityTest extends SendAreaTest {
 
     // back on the maker tab a pull-to-refresh shows it
     MainActivity again = makerTab();
-    waitLaidOut(() -> shows(again.findViewById(R.id.idea_list), "社区旧物改造"));
+    waitFor(() -> shows(again.findViewById(R.id.idea_list), "社区旧物改造"));
     png(again, "MakerSpace_with_idea");
   }
 

@@ -28,13 +28,13 @@ public class ChooseClassActivityTest extends SendAreaTest {
     ChooseClassActivity chooser = Robolectric.buildActivity(ChooseClassActivity.class).setup().get();
     RadioGroup classes = chooser.findViewById(R.id.job_big_class);
     RecyclerView services = chooser.findViewById(R.id.service_list);
-    waitLaidOut(() -> classes.getChildCount() == 5 && services.getChildCount() == 2);
+    waitFor(() -> classes.getChildCount() == 5 && services.getChildCount() == 2);
     assertTrue(shows(services, "日常保洁"));
 
     RadioButton second = (RadioButton) classes.getChildAt(1);
     assertEquals("维修安装", second.getText().toString());
     second.performClick();
-    waitLaidOut(() -> shows(services, "家电维修"));
+    waitFor(() -> shows(services, "家电维修"));
     assertFalse(shows(services, "日常保洁"));
     assertEquals(2, services.getAdapter().getItemCount());
 

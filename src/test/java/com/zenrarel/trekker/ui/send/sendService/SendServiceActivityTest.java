@@ -57,7 +57,7 @@ public class SendServiceActivityTest extends SendAreaTest {
     Intent chooserIntent = shadowOf(a).getNextStartedActivityForResult().intent;
     ChooseClassActivity chooser = Robolectric.buildActivity(ChooseClassActivity.class, chooserIntent).setup().get();
     RecyclerView services = chooser.findViewById(R.id.service_list);
-    waitLaidOut(() -> services.getAdapter() != null && services.getChildCount() > 1);
+    waitFor(() -> services.getAdapter() != null && services.getChildCount() > 1);
     String name = ((TextView) services.getChildAt(1).findViewById(R.id.service_name)).getText().toString();
     services.getChildAt(1).performClick();
     shadowOf(a).receiveResult(chooserIntent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
@@ -92,7 +92,7 @@ public class SendServiceActivityTest extends SendAreaTest {
     UserHomePageActivity home = Robolectric.buildActivity(UserHomePageActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), UserHomePageActivity.class).putExtra("userId", me.getUserId()))
         .setup().get();
-    waitLaidOut(() -> shows(home.getWindow().getDecorView(), "上门保洁两小时"));
+    waitFor(() -> shows(home.getWindow().getDecorView(), "上门保洁两小时"));
     png(home, "UserHomePage_with_service");
   }
 

@@ -76,7 +76,7 @@ public class SendWorkActivityTest extends SendAreaTest {
         new Intent(RuntimeEnvironment.getApplication(), UserHomePageActivity.class).putExtra("userId", me.getUserId()))
         .setup().get();
     ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(2).select(); // the works tab
-    waitLaidOut(() -> shows(home.getWindow().getDecorView(), "手绘插画一幅"));
+    waitFor(() -> shows(home.getWindow().getDecorView(), "手绘插画一幅"));
     png(home, "UserHomePage_with_work");
   }
 

@@ -45,7 +45,7 @@ public class SendHelpActivityTest extends SendAreaTest {
     assertEquals(ChooseClassActivity.class.getName(), chooserIntent.getComponent().getClassName());
     ChooseClassActivity chooser = Robolectric.buildActivity(ChooseClassActivity.class, chooserIntent).setup().get();
     RecyclerView services = chooser.findViewById(R.id.service_list);
-    waitLaidOut(() -> services.getAdapter() != null && services.getChildCount() > 0);
+    waitFor(() -> services.getAdapter() != null && services.getChildCount() > 0);
     png(chooser, "ChooseClassActivity_services");
     String name = ((TextView) services.getChildAt(0).findViewById(R.id.service_name)).getText().toString();
     services.getChildAt(0).performClick();
@@ -87,7 +87,7 @@ public class SendHelpActivityTest extends SendAreaTest {
     // the home tab lists running help requests from the backend
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     RecyclerView homeHelps = main.findViewById(R.id.xq_list);
-    waitLaidOut(() -> shows(homeHelps, "帮忙修水管"));
+    waitFor(() -> shows(homeHelps, "帮忙修水管"));
     png(main, "MainActivity_home_with_help");
   }
 
