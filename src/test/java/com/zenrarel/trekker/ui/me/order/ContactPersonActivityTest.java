@@ -40,7 +40,8 @@ public class ContactPersonActivityTest extends MeTest {
 
     card.findViewById(R.id.ll_collection).performClick();
     waitFor(() -> row("collection", "key", me.getUserId() + ">" + trekkerId) != null);
-    assertEquals("成功", lastToast());
+    // the backend stores the row before it answers: the toast comes with the answer
+    waitFor(() -> "成功".equals(lastToast()));
 
     card.findViewById(R.id.send_sms).performClick();
     Intent sms = nextFromApp();
