@@ -29,6 +29,10 @@ class MyIdeaAdapter : BaseBindingAdapter<IdeaEntity, ItemMyIdeaBinding>() {
         binding.titleView.setOnClickListener {
             this@MyIdeaAdapter.handleDelIdea(this, item, position, it)
         }
+
+        binding.editIdea.setOnClickListener {
+            this@MyIdeaAdapter.listener.editIdea(item.id)
+        }
     }
 
     override fun getLayoutId(): Int {

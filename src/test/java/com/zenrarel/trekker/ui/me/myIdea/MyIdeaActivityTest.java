@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.ui.makeSpace.detailIdea.IdeaDetailActivity;
+import com.zenrarel.trekker.ui.makeSpace.editIdea.EditIdeaActivity;
 import com.zenrarel.trekker.ui.me.MeTest;
 import org.junit.Test;
 
-/** /idea/mySend: the ideas I posted; opening one, deleting one. */
+/** /idea/mySend: the ideas I posted; opening, editing and deleting one. */
 public class MyIdeaActivityTest extends MeTest {
 
   @Test
@@ -31,6 +33,12 @@ public class MyIdeaActivityTest extends MeTest {
     Intent detail = nextFromApp();
     assertEquals(IdeaDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals(ideaId, detail.getStringExtra("ideaId"));
+
+    list.getChildAt(0).findViewById(R.id.edit_idea).performClick();
+    Intent edit = nextFromApp();
+    assertEquals(EditIdeaActivity.class.getName(), edit.getComponent().getClassName());
+    EditIdeaActivity editor = open(EditIdeaActivity.class, edit);
+    waitFor(() -> "社区共享工具箱".equals(((TextView) editor.findViewById(R.id.input_title)).getText().toString()));
 
     list.getChildAt(0).findViewById(R.id.del_idea).performClick();
     waitForToast("删除成功");
