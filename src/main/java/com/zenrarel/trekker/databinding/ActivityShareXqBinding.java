@@ -40,7 +40,7 @@ public abstract class ActivityShareXqBinding extends ViewDataBinding {
    * views keep their old values.
    */
   @Bindable
-  public HelpModel helpModel;
+  public HelpModel mHelpModel;
 
   /**
    * Arguments are assigned by position and must match the casts that supply them.
@@ -62,7 +62,7 @@ public abstract class ActivityShareXqBinding extends ViewDataBinding {
   @Nullable
   public HelpModel getHelpModel() {
     // Returns null until a model is set.
-    return helpModel;
+    return mHelpModel;
   }
 
   @NonNull

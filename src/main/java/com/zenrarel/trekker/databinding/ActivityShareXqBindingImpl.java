@@ -124,7 +124,7 @@ public class ActivityShareXqBindingImpl extends ActivityShareXqBinding  {
     public void setHelpModel(@Nullable HelpModel HelpModel) {
         // The field is assigned before the dirty bit is raised, so a bind triggered by that bit
         // reads the new model.
-        this.helpModel = HelpModel;
+        this.mHelpModel = HelpModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class ActivityShareXqBindingImpl extends ActivityShareXqBinding  {
         java.lang.String helpModelHelpId = null;
         java.lang.String helpModelProfit = null;
         int helpModelLowMoney = 0;
-        com.zenrarel.trekker.entity.HelpModel helpModel = this.helpModel;
+        com.zenrarel.trekker.entity.HelpModel helpModel = this.mHelpModel;
         java.lang.String helpModelHelpDesc = null;
         java.lang.String helpModelUrgent = null;
 

@@ -41,7 +41,7 @@ public abstract class ItemMyIdeaBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  public IdeaEntity dto;
+  public IdeaEntity mDto;
 
   /**
    * The Impl passes slots 6, 7, 4 and 3 in this parameter order.
@@ -59,7 +59,7 @@ public abstract class ItemMyIdeaBinding extends ViewDataBinding {
 
   @Nullable
   public IdeaEntity getDto() {
-    return dto;
+    return mDto;
   }
 
   @NonNull

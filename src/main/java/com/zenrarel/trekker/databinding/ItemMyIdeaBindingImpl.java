@@ -85,7 +85,7 @@ public class ItemMyIdeaBindingImpl extends ItemMyIdeaBinding {
 
     @Override
     public void setDto(@Nullable com.zenrarel.trekker.entity.IdeaEntity Dto) {
-        this.dto = Dto;
+        this.mDto = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemMyIdeaBindingImpl extends ItemMyIdeaBinding {
         java.lang.String dtoTitle = null;
         java.lang.String dtoAuthorProfit = null;
         java.lang.String dtoDesc = null;
-        com.zenrarel.trekker.entity.IdeaEntity dto = this.dto;
+        com.zenrarel.trekker.entity.IdeaEntity dto = this.mDto;
         java.lang.String dtoAuthorNickName = null;
         long dtoCreateTimeLong = 0;
         java.sql.Timestamp dtoCreateTime = null;

@@ -28,7 +28,7 @@ public abstract class ItemWorkShowBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  public WorkDto dto;
+  public WorkDto mDto;
 
   public ItemWorkShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView thumbImage) {
@@ -40,7 +40,7 @@ public abstract class ItemWorkShowBinding extends ViewDataBinding {
 
   @Nullable
   public WorkDto getDto() {
-    return dto;
+    return mDto;
   }
 
   @NonNull

@@ -97,7 +97,7 @@ public class ItemWorkShowBindingImpl extends ItemWorkShowBinding  {
     @Override
     public void setDto(@Nullable com.zenrarel.trekker.entity.WorkDto Dto) {
         // Written before the dirty bit so the coming pass sees it.
-        this.dto = Dto;
+        this.mDto = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ItemWorkShowBindingImpl extends ItemWorkShowBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dtoWorksUnit = null;
-        com.zenrarel.trekker.entity.WorkDto dto = this.dto;
+        com.zenrarel.trekker.entity.WorkDto dto = this.mDto;
         java.lang.String priceTextGetResourcesGetStringRmbDtoWorksPriceText = null;
         java.lang.String dtoWorksDesc = null;
         java.lang.String dtoWorksThumb = null;

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.list.WorksAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zenrarel.trekker.R;
@@ -71,6 +74,32 @@ public class UserHomePageActivityTest extends MeTest {
     Intent card = shadowOf(page).getNextStartedActivity();
     assertEquals(WorkCardActivity.class.getName(), card.getComponent().getClassName());
     assertEquals(ownerId, card.getStringExtra("userId"));
+  }
+
+  /** Rows that the works list recycles show, and open, the work of their own position. */
+  @Test
+  public void eachOfManyWorksShowsAndOpensItsOwn() {
+    login("访客");
+    JsonObject owner = register("作品多的人");
+    for (int i = 1; i <= 14; i++) {
+      call("user/addUserWorks", owner.get("token").getAsString(), "worksDesc", "作品" + i + "号", "worksPrice", "10");
+    }
+    UserHomePageActivity page = open(UserHomePageActivity.class,
+        intent(UserHomePageActivity.class).putExtra("userId", owner.get("userId").getAsString()));
+    waitFor(() -> showsText(page, "作品多的人"));
+    ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(2).select();
+    RecyclerView list = page.findViewById(R.id.works_list);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 14);
+    for (int position = 0; position < 14; position++) {
+      list.scrollToPosition(position);
+      int p = position;
+      waitFor(() -> list.findViewHolderForAdapterPosition(p) != null);
+      View row = list.findViewHolderForAdapterPosition(p).itemView;
+      String desc = ((WorksAdapter) list.getAdapter()).getItemList().get(p).getWorksDesc();
+      waitFor(() -> showsText(row, desc));
+      row.performClick();
+      assertEquals(row("work", "worksDesc", desc).get("worksId").getAsString(), nextFromApp().getStringExtra("workId"));
+    }
   }
 
   @Test
