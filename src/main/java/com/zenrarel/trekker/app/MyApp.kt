@@ -3,6 +3,7 @@ package com.zenrarel.trekker.app
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,6 +11,7 @@ import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$arouterapi`
 import com.zenrarel.trekker.di.AppModule
 import com.zenrarel.trekker.di.DaggerAppComponent
+import com.zenrarel.trekker.utils.SpUtils
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -26,6 +28,11 @@ class MyApp : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        // the developer page's custom environment: its saved server address replaces the set one
+        Uri.parse(SpUtils.getLocalServiceUrl()).takeIf { SpUtils.getHj() == 2 && it.host != null }?.let {
+            Constants.APP_SERVER_HOST = it.host!!
+            Constants.APP_SERVER_PORT = if (it.port == -1) 80 else it.port
+        }
         // the generated route index (ARouter's own services too), handed over before init as the
         // arouter-register build plugin does, so init finds its interceptor service
         HashMap<String, Class<out IRouteGroup>>().also { `ARouter$$Root$$app`().loadInto(it); `ARouter$$Root$$arouterapi`().loadInto(it) }
