@@ -46,8 +46,8 @@ object AppUtils {
                 while (cursor.moveToNext()) {
                     val number = cursor.getString(numberIndex) ?: continue
                     val contact = MyContacts()
-                    // Spaces and dashes that the phone book keeps are dropped.
-                    contact.phoneNum = number.replace(" ", "").replace("-", "")
+                    // Spaces, dashes and a leading country code (+86, 0086) that the phone book keeps are dropped.
+                    contact.phoneNum = number.replace(" ", "").replace("-", "").replace(Regex("^(\\+86|0086)"), "")
                     contact.userName = cursor.getString(nameIndex)
                     contacts.add(contact)
                 }

@@ -63,13 +63,16 @@ public class TxlHyActivityTest extends MsgTest {
     }
   }
 
-  /** Contacts from the phone book are matched to app users: who joined can be chatted with. */
+  /**
+   * Contacts from the phone book, saved with spaces, dashes or a country code, are matched to app
+   * users: who joined can be chatted with.
+   */
   @Test
   public void phoneContactsAreMatchedToAppUsers() throws Exception {
     UserEntity friend = register();
     String p = friend.getPhoneNum();
     PhoneBook.entries = new String[][] {
-        {"老王", p.substring(0, 3) + " " + p.substring(3, 7) + "-" + p.substring(7)},
+        {"老王", "+86 " + p.substring(0, 3) + " " + p.substring(3, 7) + "-" + p.substring(7)},
         {"小李", "188 0000 0001"}};
     Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
     login();
