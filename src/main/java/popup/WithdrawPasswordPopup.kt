@@ -7,11 +7,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.binding.PopEnterPasswordBinding
-import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Bottom popup for the withdraw pay password: the six-box PasswordView with its own digit
- * keyboard. The cancel icon closes it; the sixth digit closes it and confirms the request.
+ * keyboard. The cancel icon closes it; so does the sixth digit (no withdrawal is sent from here).
  */
 class WithdrawPasswordPopup(context: Activity) : PopupWindow(context) {
 
@@ -25,9 +24,6 @@ class WithdrawPasswordPopup(context: Activity) : PopupWindow(context) {
         isOutsideTouchable = true
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.pwdView.binding.imgCancel.setOnClickListener { dismiss() }
-        binding.pwdView.setOnFinishInput {
-            dismiss()
-            ToastUtils.showShort("提现申请已提交")
-        }
+        binding.pwdView.setOnFinishInput { dismiss() }
     }
 }

@@ -82,7 +82,7 @@ public class WalletTest extends AccountTest {
     }
     ShadowLooper.idleMainLooper();
     assertFalse(popup.isShowing());
-    waitForToast("提现申请已提交");
+    assertFalse(toastShown("提现申请已提交"));
   }
 
   @Test
