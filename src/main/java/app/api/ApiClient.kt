@@ -19,8 +19,19 @@ object ApiClient {
         readResponseBody(it)
     }
 
+    /** Requests for the IM service's REST host go to the address of its setting (plain HTTP), when one is set. */
+    private val imServerInterceptor = Interceptor {
+        val url = it.request().url()
+        if (url.host() != Constants.IM_REST_HOST || Constants.IM_SERVER_HOST == Constants.IM_REST_HOST) {
+            return@Interceptor it.proceed(it.request())
+        }
+        val here = url.newBuilder().scheme("http").host(Constants.IM_SERVER_HOST).port(Constants.IM_SERVER_PORT).build()
+        it.proceed(it.request().newBuilder().url(here).build())
+    }
+
     private fun createRetrofit(): Retrofit {
         val okHttpClient = OkHttpClient.Builder()
+            .addInterceptor(imServerInterceptor)
             .addInterceptor(ServerStatusInterceptor())
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(TokenInterceptor())

@@ -12,6 +12,14 @@ object Constants {
     var APP_SERVER_HOST: String = System.getProperty("trekker.host", "api.service.example")
     var APP_SERVER_PORT: Int = System.getProperty("trekker.port", "2019").toInt()
 
+    /**
+     * The IM service's REST address (chat list, chat history) is one setting too: trekker.im.host
+     * and trekker.im.port, else the host AppApi names; ApiClient sends that host's requests there.
+     */
+    const val IM_REST_HOST = "mimc.chat.xiaomi.net"
+    var IM_SERVER_HOST: String = System.getProperty("trekker.im.host", IM_REST_HOST)
+    var IM_SERVER_PORT: Int = System.getProperty("trekker.im.port", "443").toInt()
+
     val URL_FREE_TASK_DETAIL get() = "http://$APP_SERVER_HOST:$APP_SERVER_PORT/h5/freeTaskDetail"
     val URL_RECOMMEND_APPROVE get() = "http://$APP_SERVER_HOST:$APP_SERVER_PORT/h5/recommendApprove"
 
