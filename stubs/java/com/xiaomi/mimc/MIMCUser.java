@@ -16,12 +16,15 @@ import java.util.concurrent.Executors;
  * MIMCMessageHandler, the messages any user of this process sends to its account. A message to
  * an account that is not logged in is kept, when it is to be stored, and delivered when that
  * account logs in. Every message gets a packet id, a sequence number and a timestamp; the sender
- * gets a MIMCServerAck. Delivery runs on one background thread, in send order.
+ * gets a MIMCServerAck. Delivery runs on one background thread, in send order. Like the service,
+ * it keeps every message it carried, per pair of accounts, for the REST stand-in to answer from.
  */
 public class MIMCUser {
   private static final Object LOCK = new Object();
   private static final Map<String, List<MIMCUser>> ONLINE = new HashMap<>();
   private static final Map<String, List<MIMCMessage>> STORED = new HashMap<>();
+  /** account -> other account -> the messages carried between them, oldest first */
+  private static final Map<String, Map<String, List<MIMCMessage>>> CARRIED = new HashMap<>();
   private static final ExecutorService DELIVERY = Executors.newSingleThreadExecutor();
   private static long lastSequence;
 
@@ -125,6 +128,10 @@ public class MIMCUser {
       }
       message = new MIMCMessage(UUID.randomUUID().toString(), ++lastSequence,
           System.currentTimeMillis(), appAccount, toAppAccount, payload.clone(), bizType);
+      List<MIMCMessage> pair = CARRIED.computeIfAbsent(appAccount, k -> new HashMap<>())
+          .computeIfAbsent(toAppAccount, k -> new ArrayList<>());
+      pair.add(message);
+      CARRIED.computeIfAbsent(toAppAccount, k -> new HashMap<>()).put(appAccount, pair);
     }
     DELIVERY.execute(() -> {
       List<MIMCUser> receivers;
@@ -151,6 +158,34 @@ public class MIMCUser {
       }
     });
     return message.getPacketId();
+  }
+
+  /**
+   * The service's record, as its REST API reads it: the messages carried between the account
+   * logged in with this token and each other account (keyed by that account), oldest first; null
+   * when no login has this token.
+   */
+  public static Map<String, List<MIMCMessage>> conversations(String token) {
+    synchronized (LOCK) {
+      for (List<MIMCUser> users : ONLINE.values()) {
+        for (MIMCUser user : users) {
+          if (user.token.equals(token)) {
+            Map<String, List<MIMCMessage>> chats = new HashMap<>();
+            CARRIED.getOrDefault(user.appAccount, Collections.emptyMap())
+                .forEach((other, messages) -> chats.put(other, new ArrayList<>(messages)));
+            return chats;
+          }
+        }
+      }
+      return null;
+    }
+  }
+
+  /** Forgets what was carried (the REST stand-in's reset). */
+  public static void forgetCarried() {
+    synchronized (LOCK) {
+      CARRIED.clear();
+    }
   }
 
   private static void handle(MIMCUser receiver, List<MIMCMessage> packets) {

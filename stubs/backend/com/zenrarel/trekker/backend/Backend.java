@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.xiaomi.mimc.MIMCMessage;
+import com.xiaomi.mimc.MIMCUser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -35,7 +38,9 @@ import java.util.function.Predicate;
  * requests, services, ideas, works, messages and collections, and does the work for real
  * (registration, login by password or SMS code, tokens in the X-token header, publishing,
  * searching, paging). The catalogue (industries, banners, FAQ) starts from a small seed.
- * SMS codes are not sent anywhere: {@link #lastSmsCode} plays the phone.
+ * SMS codes are not sent anywhere: {@link #lastSmsCode} plays the phone. It also answers the two
+ * REST paths of the Xiaomi MIMC IM service that the app calls (the chat list and a chat's history)
+ * from what the IM stand-in carried (setting trekker.im.host/trekker.im.port).
  */
 public final class Backend {
   private static Backend shared;
@@ -80,6 +85,7 @@ public final class Backend {
     tables.clear();
     passwords.clear();
     smsCodes.clear();
+    MIMCUser.forgetCarried();
     seed();
   }
 
@@ -196,7 +202,7 @@ public final class Backend {
       String body = read(ex.getRequestBody());
       JsonObject user = userByToken(ex.getRequestHeaders().getFirst("X-token"));
       synchronized (this) {
-        reply = route(path, q, body, user);
+        reply = path.startsWith("api/") ? im(path, body, ex.getRequestHeaders().getFirst("token")) : route(path, q, body, user);
       }
     } catch (RuntimeException e) {
       reply = result(500, "服务器错误: " + e.getMessage(), null);
@@ -610,6 +616,65 @@ public final class Backend {
   }
 
   // ---------------------------------------------------------------- model helpers
+
+  // ---------------------------------------------------------------- the IM service's REST paths
+
+  /**
+   * MIMC's contact list and p2p history for the account logged in with the token, in that
+   * service's shape {code, message, data}; payloads are the carried bytes in Base64.
+   */
+  private JsonObject im(String path, String body, String token) {
+    Map<String, List<MIMCMessage>> chats = MIMCUser.conversations(token);
+    JsonObject reply = new JsonObject();
+    reply.addProperty("code", chats == null ? 401 : 200);
+    reply.addProperty("message", chats == null ? "token无效" : "success");
+    if (chats == null) return reply;
+    if (path.equals("api/contact/")) {
+      List<JsonObject> contacts = new ArrayList<>();
+      chats.forEach((other, messages) -> {
+        MIMCMessage m = messages.get(messages.size() - 1);
+        JsonObject last = imMessage(m);
+        last.addProperty("toAccount", m.getToAccount());
+        JsonObject c = new JsonObject();
+        c.addProperty("id", other);
+        c.addProperty("name", other);
+        c.addProperty("timestamp", String.valueOf(m.getTimestamp()));
+        c.add("lastMessage", last);
+        contacts.add(c);
+      });
+      contacts.sort((a, b) -> Long.compare(b.getAsJsonObject("lastMessage").get("sequence").getAsLong(),
+          a.getAsJsonObject("lastMessage").get("sequence").getAsLong()));
+      reply.add("data", arr(contacts));
+    } else if (path.equals("api/msg/p2p/queryOnCount/")) {
+      JsonObject ask = JsonParser.parseString(body).getAsJsonObject();
+      long until = ask.get("utcToTime").getAsLong();
+      List<MIMCMessage> chat = chats.getOrDefault(str(ask, "toAccount"), new ArrayList<>());
+      chat.removeIf(m -> m.getTimestamp() > until);
+      chat = chat.subList(Math.max(0, chat.size() - ask.get("count").getAsInt()), chat.size());
+      JsonArray messages = new JsonArray();
+      for (MIMCMessage m : chat) messages.add(imMessage(m));
+      JsonObject data = new JsonObject();
+      data.add("messages", messages);
+      data.addProperty("row", chat.size());
+      data.addProperty("timestamp", chat.isEmpty() ? String.valueOf(until) : String.valueOf(chat.get(0).getTimestamp()));
+      reply.add("data", data);
+    } else {
+      reply.addProperty("code", 404);
+      reply.addProperty("message", "没有这个接口");
+    }
+    return reply;
+  }
+
+  private static JsonObject imMessage(MIMCMessage m) {
+    JsonObject o = new JsonObject();
+    o.addProperty("bizType", m.getBizType());
+    o.addProperty("extra", "");
+    o.addProperty("fromAccount", m.getFromAccount());
+    o.addProperty("payload", Base64.getEncoder().encodeToString(m.getPayload()));
+    o.addProperty("sequence", String.valueOf(m.getSequence()));
+    o.addProperty("ts", String.valueOf(m.getTimestamp()));
+    return o;
+  }
 
   private JsonObject newUser(String phone) {
     String id = String.valueOf(ids.incrementAndGet());
