@@ -98,6 +98,8 @@ public abstract class AppTest {
   public void pointAtBackend() {
     Constants.INSTANCE.setAPP_SERVER_HOST(backend.host());
     Constants.INSTANCE.setAPP_SERVER_PORT(backend.port());
+    Constants.INSTANCE.setIM_SERVER_HOST(backend.host());
+    Constants.INSTANCE.setIM_SERVER_PORT(backend.port());
   }
 
   /** The SDK set-up that SplashActivity runs at every start (object storage for uploads). */

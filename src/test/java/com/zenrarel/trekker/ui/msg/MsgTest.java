@@ -17,38 +17,15 @@ import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.utils.SpUtils;
 import com.zenrarel.trekker.utils.ToolsUtils;
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
-import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Base of the message-area tests: users registered through the backend stand-in, and a guard that
- * keeps the app's requests to the Xiaomi MIMC REST host (chat list, chat history: absolute URLs
- * in AppApi that no setting can point elsewhere) from leaving this machine: they fail at once.
- */
+/** Base of the message-area tests: users registered through the backend stand-in. */
 public abstract class MsgTest extends AppTest {
-  protected static final String MIMC_HOST = "mimc.chat.xiaomi.net";
-  /** How many requests to the MIMC host the app tried (all refused). */
-  protected static final AtomicInteger mimcCalls = new AtomicInteger();
   /** The password every test user types. */
   protected static final String PASSWORD = "pw123456";
   private static int phones = (int) (System.nanoTime() % 1_000_000);
-
-  /** The launcher's initSdks sets up object storage; the tests open the screens directly. */
-  @BeforeClass
-  public static void keepOffMimcHost() {
-    ProxySelector current = ProxySelector.getDefault();
-    if (current instanceof MimcGuard) return;
-    ProxySelector.setDefault(new MimcGuard(current));
-  }
 
   /** Registers a new user at the backend, the way RegisterActivity's request does. */
   protected static UserEntity register() throws IOException {
@@ -93,29 +70,6 @@ public abstract class MsgTest extends AppTest {
     if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
-    }
-  }
-
-  private static final class MimcGuard extends ProxySelector {
-    private final ProxySelector next;
-
-    MimcGuard(ProxySelector next) {
-      this.next = next;
-    }
-
-    @Override
-    public List<Proxy> select(URI uri) {
-      if (MIMC_HOST.equals(uri.getHost())) {
-        mimcCalls.incrementAndGet();
-        // nothing listens on port 1: the connection is refused before any name lookup
-        return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
-      }
-      return next == null ? Collections.singletonList(Proxy.NO_PROXY) : next.select(uri);
-    }
-
-    @Override
-    public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-      if (next != null && !MIMC_HOST.equals(uri.getHost())) next.connectFailed(uri, sa, ioe);
     }
   }
 }

@@ -21,6 +21,7 @@ import com.xiaomi.mimc.MIMCUser;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.app.MiImHelper;
 import com.zenrarel.trekker.entity.UserEntity;
+import com.zenrarel.trekker.ui.home.msgList.MsgListActivity;
 import com.zenrarel.trekker.ui.msg.MsgTest;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,15 +119,8 @@ public class ChatRoomActivityTest extends MsgTest {
     png(chat, "ChatRoomActivity_talk");
   }
 
-  @Test
-  public void chosenImageIsUploadedAndSentAsImageMessage() throws Exception {
-    UserEntity other = register();
-    OtherPhone phone = new OtherPhone(other.getUserId());
-    login();
-    ChatRoomActivity chat = openChat(other.getUserId());
-    Toolbar toolbar = chat.findViewById(R.id.toolbar);
-    waitFor(() -> other.getNickName().equals(String.valueOf(toolbar.getTitle())));
-
+  /** Picks a new photo from the album through the chat's menu. */
+  static void sendPhoto(ChatRoomActivity chat) throws Exception {
     File photo = new File(chat.getCacheDir(), "photo.png");
     Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
     bitmap.eraseColor(0xFF3366CC);
@@ -140,6 +134,18 @@ public class ChatRoomActivityTest extends MsgTest {
     ArrayList<String> chosen = new ArrayList<>();
     chosen.add(photo.getPath());
     shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+  }
+
+  @Test
+  public void chosenImageIsUploadedAndSentAsImageMessage() throws Exception {
+    UserEntity other = register();
+    OtherPhone phone = new OtherPhone(other.getUserId());
+    login();
+    ChatRoomActivity chat = openChat(other.getUserId());
+    Toolbar toolbar = chat.findViewById(R.id.toolbar);
+    waitFor(() -> other.getNickName().equals(String.valueOf(toolbar.getTitle())));
+
+    sendPhoto(chat);
 
     waitFor(() -> phone.received.size() == 1);
     assertEquals(MiImHelper.IMG_MSG_TYPE, phone.received.get(0).getBizType());
@@ -148,6 +154,44 @@ public class ChatRoomActivityTest extends MsgTest {
     assertTrue("the uploaded file is there", new File(java.net.URI.create(url)).length() > 0);
     waitFor(() -> log(chat).getAdapter().getItemCount() == 1);
     assertEquals(3, log(chat).getAdapter().getItemViewType(0));
+  }
+
+  /**
+   * After a chat (two texts and an image) the message hub lists the partner with the last message,
+   * a tap opens that chat, and it shows what both sides said, in order, from the IM service.
+   */
+  @Test
+  public void hubListsTheChatAndReopeningItShowsTheHistory() throws Exception {
+    UserEntity other = register();
+    OtherPhone phone = new OtherPhone(other.getUserId());
+    UserEntity me = login();
+    ChatRoomActivity chat = openChat(other.getUserId());
+    Toolbar toolbar = chat.findViewById(R.id.toolbar);
+    waitFor(() -> other.getNickName().equals(String.valueOf(toolbar.getTitle())));
+    ((EditText) chat.findViewById(R.id.input_content)).setText("在吗？");
+    chat.findViewById(R.id.send).performClick();
+    sendPhoto(chat);
+    waitFor(() -> phone.received.size() == 2);
+    phone.say(me.getUserId(), other.getNickName(), "在，请讲");
+    waitFor(() -> log(chat).getAdapter().getItemCount() == 3);
+
+    MsgListActivity hub = Robolectric.buildActivity(MsgListActivity.class).setup().get();
+    View row = row(hub, R.id.chat_list, 0);
+    assertEquals(1, ((RecyclerView) hub.findViewById(R.id.chat_list)).getAdapter().getItemCount());
+    assertTrue(texts(row), texts(row).startsWith(other.getNickName() + "|在，请讲|"));
+    assertEquals(View.GONE, hub.findViewById(R.id.rl_empty).getVisibility());
+    png(hub, "MsgListActivity_chats");
+    started();
+    row.performClick();
+    Intent tapped = started().get(0);
+    assertEquals(ChatRoomActivity.class.getName(), tapped.getComponent().getClassName());
+
+    ChatRoomActivity again = Robolectric.buildActivity(ChatRoomActivity.class, tapped).setup().get();
+    waitFor(() -> log(again).getAdapter().getItemCount() == 3);
+    assertEquals("在吗？", rowText(again, 0));
+    assertEquals(3, log(again).getAdapter().getItemViewType(1));
+    assertEquals("在，请讲", rowText(again, 2));
+    png(again, "ChatRoomActivity_history");
   }
 
   /** Nobody logged in: the chat sends the user to log in and closes. */
@@ -165,18 +209,16 @@ public class ChatRoomActivityTest extends MsgTest {
   }
 
   /**
-   * The history comes from the MIMC host (out of reach: the server-error toast); an unknown chat
-   * partner shows the server's message and refuses to send; messages from a third user are not shown.
+   * An unknown chat partner shows the server's message and refuses to send; messages from a third
+   * user are not shown.
    */
   @Test
   public void unknownPartnerRefusesToSendAndOthersMessagesAreIgnored() throws Exception {
     UserEntity third = register();
     OtherPhone thirdPhone = new OtherPhone(third.getUserId());
     UserEntity me = login();
-    int mimcBefore = mimcCalls.get();
     ChatRoomActivity chat = openChat("no-such-user");
-    waitFor(() -> toastShown("没有找到") && toastShown("服务器维护中,请稍后..."));
-    assertTrue(mimcCalls.get() > mimcBefore);
+    waitFor(() -> toastShown("没有找到"));
 
     EditText input = chat.findViewById(R.id.input_content);
     input.setText("在吗");
