@@ -339,8 +339,10 @@ public final class Backend {
         return ok(trekkers(u -> q.getOrDefault("cityCode", "").equals(str(u, "cityCode")), q));
       case "user/getBbkByIndustry":
         return ok(trekkers(u -> str(u, "skills").contains(q.getOrDefault("industryName", "\0")), q));
+      // the nearby map's lists (this one, help and services by class "and location") hold only
+      // entries that have a location, as a distance query would
       case "user/findUserModelBigObjBySkillId":
-        return ok(trekkers(u -> hasSkillId(u, q.get("skillId")), q));
+        return ok(trekkers(u -> hasSkillId(u, q.get("skillId")) && !str(u, "currentLocation").isEmpty(), q));
       case "user/searchBbk":
         return ok(page(filter("user", u -> matches(u, q.get("keyWord"), "nickName", "skills", "signature")), q));
       case "user/getTrekkersByJob":
@@ -421,6 +423,7 @@ public final class Backend {
         if (skill != null) h.addProperty("skillName", str(skill, "industryName"));
         defaults(h, "helpTitle", "helpDesc", "skillId", "skillName");
         defaults0(h, "lowMoney", "heightMoney");
+        located(h, me);
         return ok(null);
       }
       case "ServiceApi/editHelpById": {
@@ -464,7 +467,7 @@ public final class Backend {
       case "ServiceApi/getRecentHelpList":
         return ok(page(filter("help", h -> q.getOrDefault("adCode", "").equals(str(h, "adCode"))), q));
       case "ServiceApi/getHelpListByClassAndLocation":
-        return ok(page(filter("help", h -> str(h, "skillId").equals(q.get("skillId"))), q));
+        return ok(page(filter("help", h -> str(h, "skillId").equals(q.get("skillId")) && !str(h, "location").isEmpty()), q));
       case "ServiceApi/searchXq":
         return ok(page(filter("help", h -> matches(h, q.get("keyWord"), "helpTitle", "helpDesc", "skillName")), q));
       case "user/getMySendHelpList":
@@ -482,7 +485,8 @@ public final class Backend {
         s.addProperty("serviceNum", "0");
         s.addProperty("state", "1");
         s.addProperty("creditScore", String.valueOf(me.get("creditScore").getAsInt()));
-        defaults(s, "thumb", "className", "classId", "serviceName", "serviceDesc", "price", "xqtImg", "location");
+        defaults(s, "thumb", "className", "classId", "serviceName", "serviceDesc", "price", "xqtImg");
+        located(s, me);
         return ok(null);
       }
       case "ServiceApi/upDataService": {
@@ -510,7 +514,7 @@ public final class Backend {
       case "ServiceApi/getServiceListByClass":
         return ok(page(filter("service", s -> str(s, "classId").equals(q.get("classId")) && "1".equals(str(s, "state"))), q));
       case "ServiceApi/getServiceListByClassAndLocation":
-        return ok(page(filter("service", s -> str(s, "classId").equals(q.get("skillId")) && "1".equals(str(s, "state"))), q));
+        return ok(page(filter("service", s -> str(s, "classId").equals(q.get("skillId")) && "1".equals(str(s, "state")) && !str(s, "location").isEmpty()), q));
       case "ServiceApi/getRecommendService":
         return ok(page(filter("service", s -> "1".equals(str(s, "state"))), q));
       case "ServiceApi/searchService":
@@ -689,6 +693,11 @@ public final class Backend {
     }
     w.add("imgList", imgs);
     defaults(w, "worksDesc", "worksThumb");
+  }
+
+  /** Published without a location, a post is placed at its poster's last uploaded location. */
+  private static void located(JsonObject post, JsonObject poster) {
+    if (str(post, "location").isEmpty()) post.addProperty("location", str(poster, "currentLocation"));
   }
 
   private JsonObject add(String table, Map<String, String> q, JsonObject me) {

@@ -159,6 +159,18 @@ public final class HomeData {
     }
   }
 
+  /** The markers on a map (the map stand-in keeps them but draws none). */
+  @SuppressWarnings("unchecked")
+  public static List<com.amap.api.maps.model.Marker> markers(com.amap.api.maps.AMap map) {
+    try {
+      java.lang.reflect.Field markers = com.amap.api.maps.AMap.class.getDeclaredField("markers");
+      markers.setAccessible(true);
+      return (List<com.amap.api.maps.model.Marker>) markers.get(map);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** The first RecyclerView under a view. */
   public static RecyclerView firstList(View view) {
     if (view instanceof RecyclerView) return (RecyclerView) view;

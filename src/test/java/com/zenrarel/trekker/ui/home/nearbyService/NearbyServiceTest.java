@@ -1,6 +1,7 @@
 package com.zenrarel.trekker.ui.home.nearbyService;
 
 import static com.zenrarel.trekker.ui.home.HomeData.count;
+import static com.zenrarel.trekker.ui.home.HomeData.markers;
 import static com.zenrarel.trekker.ui.home.HomeData.nextStarted;
 import static com.zenrarel.trekker.ui.home.HomeData.route;
 import static com.zenrarel.trekker.ui.home.HomeData.target;
@@ -83,5 +84,24 @@ public class NearbyServiceTest extends AppTest {
     Intent list = nextStarted(map);
     assertEquals(NearbyServiceListActivity.class.getName(), target(list));
     assertEquals(id, list.getStringExtra("serviceId"));
+  }
+
+  @Test
+  public void aServicePublishedWithoutLocationShowsAtItsPostersLocation() throws Exception {
+    String id = HomeData.industryId("水电安装");
+    JsonObject poster = HomeData.user("水电师傅");
+    // what LocationService uploads, then what SendServiceActivity sends (no location)
+    call("user/upDataUserLocation", HomeData.token(poster), "adCode", "410105", "cityCode", "0371", "lat", "34.75", "lon", "113.62");
+    call("ServiceApi/sendService", HomeData.token(poster), "serviceName", "水电上门", "serviceDesc", "修水管",
+        "classId", id, "className", "水电安装", "price", "50", "thumb", "", "xqtImg", "");
+    call("ServiceApi/sendService", HomeData.token(HomeData.user("没定位的人")), "serviceName", "无处可寻",
+        "classId", id, "className", "水电安装", "price", "50");
+    NearbyMapActivity map = HomeData.open(route("/nearbyService/map", "serviceName", "水电安装", "serviceId", id));
+
+    map.findViewById(R.id.rb_service).performClick();
+    waitFor(() -> !markers(map.map).isEmpty());
+    assertEquals(1, markers(map.map).size());
+    assertEquals("2", markers(map.map).get(0).getSnippet());
+    assertEquals(backend.table("service").get(1).get("serviceId").getAsString(), markers(map.map).get(0).getTitle());
   }
 }
