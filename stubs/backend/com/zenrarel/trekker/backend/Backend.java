@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -27,6 +30,7 @@ import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's HTTP backend (the real server can't be had): a small in-memory server
@@ -34,11 +38,14 @@ import java.util.function.Predicate;
  * com.zenrarel.trekker.net.ApiInterface with {code, msg, result}. It keeps users, skills, help
  * requests, services, ideas, works, messages and collections, and does the work for real
  * (registration, login by password or SMS code, tokens in the X-token header, publishing,
- * searching, paging). The catalogue (industries, banners, FAQ) starts from a small seed.
+ * searching, paging). The catalogue (industries, banners, FAQ) starts from a small seed. A new
+ * user's avatar is a plain grey square that this server serves itself at {@link #AVATAR}.
  * SMS codes are not sent anywhere: {@link #lastSmsCode} plays the phone.
  */
 public final class Backend {
   private static Backend shared;
+  private static final String AVATAR = "img/avatar.png";
+  private static final byte[] AVATAR_PNG = greySquarePng();
 
   private final Gson gson = new Gson();
   private final HttpServer server;
@@ -189,6 +196,14 @@ public final class Backend {
   // ---------------------------------------------------------------- HTTP
 
   private void handle(HttpExchange ex) throws IOException {
+    if (ex.getRequestURI().getPath().equals("/" + AVATAR)) {
+      ex.getResponseHeaders().set("Content-Type", "image/png");
+      ex.sendResponseHeaders(200, AVATAR_PNG.length);
+      try (OutputStream os = ex.getResponseBody()) {
+        os.write(AVATAR_PNG);
+      }
+      return;
+    }
     JsonObject reply;
     try {
       String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
@@ -627,7 +642,7 @@ public final class Backend {
     u.addProperty("imToken", md5(id));
     u.addProperty("cityCode", "");
     u.addProperty("createTime", now());
-    u.addProperty("profit", "");
+    u.addProperty("profit", "http://" + host() + ":" + port() + "/" + AVATAR);
     u.addProperty("sex", "2");
     u.addProperty("clientId", "");
     u.addProperty("workStatus", "0");
@@ -810,6 +825,20 @@ public final class Backend {
     SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
     f.setTimeZone(TimeZone.getTimeZone("UTC"));
     return f.format(new Date());
+  }
+
+  private static byte[] greySquarePng() {
+    int[] grey = new int[96 * 96];
+    Arrays.fill(grey, 0xFFBDBDBD);
+    BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+    image.setRGB(0, 0, 96, 96, grey, 0, 96);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    try {
+      ImageIO.write(image, "png", out);
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return out.toByteArray();
   }
 
   private static String md5(String s) {

@@ -104,4 +104,15 @@ public class NearbyServiceTest extends AppTest {
     assertEquals("2", markers(map.map).get(0).getSnippet());
     assertEquals(backend.table("service").get(1).get("serviceId").getAsString(), markers(map.map).get(0).getTitle());
   }
+
+  @Test
+  public void aTrekkerWithoutAnAvatarHasAMarker() throws Exception {
+    String id = HomeData.industryId("家电维修");
+    JsonObject trekker = HomeData.user("没头像的师傅");
+    HomeData.skill(trekker, id, "家电维修");
+    NearbyMapActivity map = HomeData.open(route("/nearbyService/map", "serviceName", "家电维修", "serviceId", id));
+    waitFor(() -> !markers(map.map).isEmpty());
+    assertEquals("0", markers(map.map).get(0).getSnippet());
+    assertEquals(trekker.get("userId").getAsString(), markers(map.map).get(0).getTitle());
+  }
 }
