@@ -329,6 +329,7 @@ public final class Backend {
       case "user/addSkill": {
         if (me == null) return notLoggedIn();
         JsonArray skills = skillsOf(me);
+        if (q.containsKey("skillId") && hasSkillId(me, q.get("skillId"))) return ok(null);
         JsonObject s = new JsonObject();
         s.addProperty("skillsId", Integer.parseInt(q.getOrDefault("skillId", String.valueOf(ids.incrementAndGet()))));
         s.addProperty("skillsName", q.getOrDefault("skillLabel", ""));
@@ -353,7 +354,8 @@ public final class Backend {
       case "user/getTrekkerByCity":
         return ok(trekkers(u -> q.getOrDefault("cityCode", "").equals(str(u, "cityCode")), q));
       case "user/getBbkByIndustry":
-        return ok(trekkers(u -> str(u, "skills").contains(q.getOrDefault("industryName", "\0")), q));
+        return ok(trekkers(u -> str(u, "skills").contains(q.getOrDefault("industryName", "\0"))
+            && (!q.containsKey("cityCode") || q.get("cityCode").equals(str(u, "cityCode"))), q));
       // the nearby map's lists (this one, help and services by class "and location") hold only
       // entries that have a location, as a distance query would
       case "user/findUserModelBigObjBySkillId":

@@ -4,13 +4,14 @@ import android.location.Location;
 
 /**
  * Stand-in for the AMap AMapLocation (com.amap.api:location; the served jar locates through
- * AMap's own location service and servers, which are not reachable here). A location fix; the
- * AMap area codes come from AMap's servers, so they are empty here.
+ * AMap's own location service and servers, which are not reachable here). A location fix with its
+ * city and area codes; AMap's own codes come from AMap's servers, so the client makes its own from
+ * the address (empty without one).
  */
 public class AMapLocation extends Location {
   private String city = "";
-  private final String adCode = "";
-  private final String cityCode = "";
+  private String adCode = "";
+  private String cityCode = "";
 
   public AMapLocation(String provider) {
     super(provider);
@@ -26,6 +27,11 @@ public class AMapLocation extends Location {
 
   void setCity(String city) {
     this.city = city;
+  }
+
+  void setCodes(String cityCode, String adCode) {
+    this.cityCode = cityCode;
+    this.adCode = adCode;
   }
 
   public String getAdCode() {

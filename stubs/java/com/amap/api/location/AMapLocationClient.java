@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -17,7 +18,9 @@ import java.util.concurrent.Executors;
  * Stand-in for the AMap AMapLocationClient (com.amap.api:location; the served jar locates through
  * AMap's APSService and AMap's servers, which are not reachable here). Location is a device
  * service: this client hands on to the platform LocationManager and reports its newest last
- * known fix (the city filled in by the platform Geocoder when an address is wanted). With no fix
+ * known fix (the city filled in by the platform Geocoder when an address is wanted, with a city
+ * code and an area code made from the address's city and district names: one code per city and
+ * one per district). With no fix
  * or no permission it reports an AMapLocation at 0,0. The listener is called on the main thread,
  * once or every interval as the option says.
  */
@@ -97,7 +100,11 @@ public class AMapLocationClient {
         List<Address> addresses = new Geocoder(context)
             .getFromLocation(best.getLatitude(), best.getLongitude(), 1);
         if (addresses != null && !addresses.isEmpty() && addresses.get(0).getLocality() != null) {
-          location.setCity(addresses.get(0).getLocality());
+          Address address = addresses.get(0);
+          location.setCity(address.getLocality());
+          String district = address.getLocality() + "/" + address.getSubLocality();
+          location.setCodes(String.format(Locale.ROOT, "%04d", Math.floorMod(address.getLocality().hashCode(), 10_000)),
+              String.format(Locale.ROOT, "%06d", Math.floorMod(district.hashCode(), 1_000_000)));
         }
       } catch (IOException e) {
         // No address service: the fix is reported without a city.

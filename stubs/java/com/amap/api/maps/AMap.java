@@ -1,6 +1,11 @@
 package com.amap.api.maps;
 
+import android.content.Context;
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -15,8 +20,10 @@ import java.util.List;
 /**
  * Stand-in for the AMap map controller (com.amap.api:3dmap; the served jar renders through
  * native libraries built for Android devices, which cannot load here). Map rendering is a plain
- * stand-in: the map keeps its markers, camera, settings and listeners but draws nothing, shows
- * no location and reports no clicks.
+ * stand-in: the map keeps its markers, camera, settings and listeners but draws nothing and
+ * reports no clicks. With my-location enabled it reports the platform LocationManager's fixes (the
+ * newest last known one at once, then updates every interval of the style) to the
+ * OnMyLocationChangeListener; without the permission it reports none.
  */
 public class AMap {
   public interface OnMyLocationChangeListener {
@@ -46,8 +53,12 @@ public class AMap {
   private OnMarkerClickListener onMarkerClickListener;
   private OnInfoWindowClickListener onInfoWindowClickListener;
   private InfoWindowAdapter infoWindowAdapter;
+  private final LocationManager locationManager;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final LocationListener fixListener = this::reportFix;
 
-  AMap() {
+  AMap(Context context) {
+    locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
   }
 
   public UiSettings getUiSettings() {
@@ -83,6 +94,32 @@ public class AMap {
 
   public void setMyLocationEnabled(boolean enabled) {
     this.myLocationEnabled = enabled;
+    locationManager.removeUpdates(fixListener);
+    if (!enabled) {
+      return;
+    }
+    try {
+      Location newest = null;
+      for (String provider : locationManager.getProviders(true)) {
+        locationManager.requestLocationUpdates(provider, myLocationStyle.getInterval(), 0f, fixListener, Looper.getMainLooper());
+        Location fix = locationManager.getLastKnownLocation(provider);
+        if (fix != null && (newest == null || fix.getTime() > newest.getTime())) {
+          newest = fix;
+        }
+      }
+      if (newest != null) {
+        final Location last = newest;
+        handler.post(() -> reportFix(last));
+      }
+    } catch (SecurityException e) {
+      // No location permission: no fix is reported.
+    }
+  }
+
+  private void reportFix(Location fix) {
+    if (myLocationEnabled && onMyLocationChangeListener != null) {
+      onMyLocationChangeListener.onMyLocationChange(fix);
+    }
   }
 
   public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {

@@ -8,10 +8,11 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for the AMap MapView (com.amap.api:3dmap; the served jar renders through native
  * libraries built for Android devices, which cannot load here). Map rendering is a plain
- * stand-in: an empty FrameLayout holding one AMap; the lifecycle calls have nothing to do.
+ * stand-in: an empty FrameLayout holding one AMap; destroying it stops the map's location
+ * updates, the other lifecycle calls have nothing to do.
  */
 public class MapView extends FrameLayout {
-  private final AMap map = new AMap();
+  private final AMap map = new AMap(getContext());
 
   public MapView(Context context) {
     super(context);
@@ -35,6 +36,7 @@ public class MapView extends FrameLayout {
   }
 
   public void onDestroy() {
+    map.setMyLocationEnabled(false);
   }
 
   public void onSaveInstanceState(Bundle outState) {

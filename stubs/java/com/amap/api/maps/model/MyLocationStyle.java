@@ -24,4 +24,8 @@ public class MyLocationStyle {
     this.interval = interval;
     return this;
   }
+
+  public long getInterval() {
+    return interval;
+  }
 }
