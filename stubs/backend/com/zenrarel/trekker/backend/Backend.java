@@ -186,6 +186,26 @@ public final class Backend {
     ad.addProperty("showDate", 0);
     ad.addProperty("url", "https://www.example.com/");
     rows("ad").add(ad);
+    String[][] tasks = {{"完善资料", "填写签名和联系方式", "+5", "去完善"}, {"实名认证", "完成实名认证", "+10", "去认证"},
+        {"发布服务", "发布第一个服务", "+5", "去发布"}};
+    for (String[] t : tasks) {
+      JsonObject task = new JsonObject();
+      task.addProperty("bonusId", String.valueOf(ids.incrementAndGet()));
+      task.addProperty("bonusNm", t[0]);
+      task.addProperty("bonusDesc", t[1]);
+      task.addProperty("bonusScope", t[2]);
+      task.addProperty("finishName", t[3]);
+      task.addProperty("finishStatus", "0");
+      task.addProperty("iconUrl", "");
+      task.addProperty("menuUrl", "");
+      rows("ServiceApi/findUserTaskProgress").add(task);
+    }
+    for (String name : new String[] {"优先推荐", "信用标识"}) {
+      JsonObject privilege = new JsonObject();
+      privilege.addProperty("rankFirstRecommendatNm", name);
+      privilege.addProperty("iconUrl", "");
+      rows("ServiceApi/getTUserCreditModel").add(privilege);
+    }
     JsonObject faq = new JsonObject();
     faq.addProperty("id", "1");
     faq.addProperty("title", "如何发布需求？");
@@ -649,7 +669,7 @@ public final class Backend {
     u.addProperty("clientId", "");
     u.addProperty("workStatus", "0");
     u.addProperty("verifiedStatus", 0);
-    u.addProperty("creditScore", 100);
+    u.addProperty("creditScore", 80);
     u.addProperty("skills", "");
     rows("user").add(u);
     return u;

@@ -58,7 +58,7 @@ public class MeTabTest extends AccountTest {
     MainActivity me = main.get();
     assertEquals(View.VISIBLE, me.findViewById(R.id.ll_user_info).getVisibility());
     assertEquals(View.GONE, me.findViewById(R.id.ll_login_info).getVisibility());
-    assertEquals("100", text(me, R.id.credit_score_value));
+    assertEquals("80", text(me, R.id.credit_score_value));
     assertEquals("这个人很神秘,什么都没有", text(me, R.id.signature));
     assertEquals("已加入0天", text(me, R.id.join_time));
 

@@ -1,14 +1,17 @@
 package com.zenrarel.trekker.ui.me.creditScore;
 
+import static com.zenrarel.trekker.ui.home.HomeData.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.UserEntity;
+import com.zenrarel.trekker.ui.home.HomeData;
 import com.zenrarel.trekker.ui.me.MeTest;
 import com.zenrarel.trekker.utils.SpUtils;
 import org.junit.Test;
@@ -50,5 +53,18 @@ public class CreditScoreActivityTest extends MeTest {
     SpUtils.INSTANCE.clearUserInfo();
     open(CreditScoreActivity.class, intent(CreditScoreActivity.class));
     assertTrue(toastShown("用户未登录"));
+  }
+
+  @Test
+  public void aNewUserSeesABandTasksAndPrivileges() throws Exception {
+    login("新来的");
+    CreditScoreActivity credit = open(CreditScoreActivity.class, intent(CreditScoreActivity.class));
+    assertEquals("极好", text(credit, R.id.xy_status));
+    RecyclerView tasks = credit.findViewById(R.id.credit_task);
+    RecyclerView privileges = credit.findViewById(R.id.privilege_list);
+    waitFor(() -> count(tasks) == 3 && count(privileges) == 2);
+    assertTrue(HomeData.rows(tasks).contains("实名认证 完成实名认证 去认证"));
+    assertTrue(HomeData.rows(privileges).contains("优先推荐"));
+    png(credit, "me_CreditScore_new_user");
   }
 }
