@@ -39,13 +39,14 @@ import javax.imageio.ImageIO;
  * requests, services, ideas, works, messages and collections, and does the work for real
  * (registration, login by password or SMS code, tokens in the X-token header, publishing,
  * searching, paging). The catalogue (industries, banners, FAQ) starts from a small seed. A new
- * user's avatar is a plain grey square that this server serves itself at {@link #AVATAR}.
+ * user's avatar and the Me tab's ad are a plain grey square that this server serves itself at
+ * {@link #PLACEHOLDER}.
  * SMS codes are not sent anywhere: {@link #lastSmsCode} plays the phone.
  */
 public final class Backend {
   private static Backend shared;
-  private static final String AVATAR = "img/avatar.png";
-  private static final byte[] AVATAR_PNG = greySquarePng();
+  private static final String PLACEHOLDER = "img/placeholder.png";
+  private static final byte[] PLACEHOLDER_PNG = greySquarePng();
 
   private final Gson gson = new Gson();
   private final HttpServer server;
@@ -206,6 +207,11 @@ public final class Backend {
       privilege.addProperty("iconUrl", "");
       rows("ServiceApi/getTUserCreditModel").add(privilege);
     }
+    JsonObject meAd = ad.deepCopy(); // the Me tab's banner (adType 1)
+    meAd.addProperty("id", 2);
+    meAd.addProperty("adType", "1");
+    meAd.addProperty("adFileUrl", placeholderUrl());
+    rows("ad").add(meAd);
     JsonObject faq = new JsonObject();
     faq.addProperty("id", "1");
     faq.addProperty("title", "如何发布需求？");
@@ -216,11 +222,11 @@ public final class Backend {
   // ---------------------------------------------------------------- HTTP
 
   private void handle(HttpExchange ex) throws IOException {
-    if (ex.getRequestURI().getPath().equals("/" + AVATAR)) {
+    if (ex.getRequestURI().getPath().equals("/" + PLACEHOLDER)) {
       ex.getResponseHeaders().set("Content-Type", "image/png");
-      ex.sendResponseHeaders(200, AVATAR_PNG.length);
+      ex.sendResponseHeaders(200, PLACEHOLDER_PNG.length);
       try (OutputStream os = ex.getResponseBody()) {
-        os.write(AVATAR_PNG);
+        os.write(PLACEHOLDER_PNG);
       }
       return;
     }
@@ -664,7 +670,7 @@ public final class Backend {
     u.addProperty("imToken", md5(id));
     u.addProperty("cityCode", "");
     u.addProperty("createTime", now());
-    u.addProperty("profit", "http://" + host() + ":" + port() + "/" + AVATAR);
+    u.addProperty("profit", placeholderUrl());
     u.addProperty("sex", "2");
     u.addProperty("clientId", "");
     u.addProperty("workStatus", "0");
@@ -847,6 +853,10 @@ public final class Backend {
     SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
     f.setTimeZone(TimeZone.getTimeZone("UTC"));
     return f.format(new Date());
+  }
+
+  private String placeholderUrl() {
+    return "http://" + host() + ":" + port() + "/" + PLACEHOLDER;
   }
 
   private static byte[] greySquarePng() {

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.UserEntity;
@@ -68,6 +70,17 @@ public class MeTabTest extends AccountTest {
     ShadowLooper.idleMainLooper();
     assertEquals("老李", text(me, R.id.nick_name));
     png(me, "MainActivity_me");
+  }
+
+  @Test
+  public void showsTheAdBanner() throws Exception {
+    loggedIn();
+    MainActivity me = meTab().get();
+    waitFor(() -> me.findViewById(R.id.send_tl_banner) != null);
+    ViewGroup banner = me.findViewById(R.id.send_tl_banner);
+    waitFor(() -> banner.getHeight() > 0);
+    assertEquals(1, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+    png(me, "MainActivity_me_ad");
   }
 
   @Test
