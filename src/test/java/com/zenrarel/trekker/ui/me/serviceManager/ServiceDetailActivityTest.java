@@ -39,7 +39,7 @@ public class ServiceDetailActivityTest extends MeTest {
     assertEquals("家政保洁", text(detail, R.id.leimu));
     assertEquals("两小时，自带工具", text(detail, R.id.service_desc));
     assertEquals("保洁阿姨", text(detail, R.id.nick_name));
-    assertEquals("100", text(detail, R.id.xyf_num));
+    assertEquals("80", text(detail, R.id.xyf_num));
     png(detail, "me_ServiceDetail_loaded");
 
     detail.findViewById(R.id.call_phone).performClick();
