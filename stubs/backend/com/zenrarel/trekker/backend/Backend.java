@@ -9,6 +9,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.xiaomi.mimc.MIMCMessage;
 import com.xiaomi.mimc.MIMCUser;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -30,6 +33,7 @@ import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's HTTP backend (the real server can't be had): a small in-memory server
@@ -37,13 +41,17 @@ import java.util.function.Predicate;
  * com.zenrarel.trekker.net.ApiInterface with {code, msg, result}. It keeps users, skills, help
  * requests, services, ideas, works, messages and collections, and does the work for real
  * (registration, login by password or SMS code, tokens in the X-token header, publishing,
- * searching, paging). The catalogue (industries, banners, FAQ) starts from a small seed.
+ * searching, paging). The catalogue (industries, banners, FAQ) starts from a small seed. A new
+ * user's avatar and the Me tab's ad are a plain grey square that this server serves itself at
+ * {@link #PLACEHOLDER}.
  * SMS codes are not sent anywhere: {@link #lastSmsCode} plays the phone. It also answers the two
  * REST paths of the Xiaomi MIMC IM service that the app calls (the chat list and a chat's history)
  * from what the IM stand-in carried (setting trekker.im.host/trekker.im.port).
  */
 public final class Backend {
   private static Backend shared;
+  private static final String PLACEHOLDER = "img/placeholder.png";
+  private static final byte[] PLACEHOLDER_PNG = greySquarePng();
 
   private final Gson gson = new Gson();
   private final HttpServer server;
@@ -185,6 +193,31 @@ public final class Backend {
     ad.addProperty("showDate", 0);
     ad.addProperty("url", "https://www.example.com/");
     rows("ad").add(ad);
+    String[][] tasks = {{"完善资料", "填写签名和联系方式", "+5", "去完善"}, {"实名认证", "完成实名认证", "+10", "去认证"},
+        {"发布服务", "发布第一个服务", "+5", "去发布"}};
+    for (String[] t : tasks) {
+      JsonObject task = new JsonObject();
+      task.addProperty("bonusId", String.valueOf(ids.incrementAndGet()));
+      task.addProperty("bonusNm", t[0]);
+      task.addProperty("bonusDesc", t[1]);
+      task.addProperty("bonusScope", t[2]);
+      task.addProperty("finishName", t[3]);
+      task.addProperty("finishStatus", "0");
+      task.addProperty("iconUrl", "");
+      task.addProperty("menuUrl", "");
+      rows("ServiceApi/findUserTaskProgress").add(task);
+    }
+    for (String name : new String[] {"优先推荐", "信用标识"}) {
+      JsonObject privilege = new JsonObject();
+      privilege.addProperty("rankFirstRecommendatNm", name);
+      privilege.addProperty("iconUrl", "");
+      rows("ServiceApi/getTUserCreditModel").add(privilege);
+    }
+    JsonObject meAd = ad.deepCopy(); // the Me tab's banner (adType 1)
+    meAd.addProperty("id", 2);
+    meAd.addProperty("adType", "1");
+    meAd.addProperty("adFileUrl", placeholderUrl());
+    rows("ad").add(meAd);
     JsonObject faq = new JsonObject();
     faq.addProperty("id", "1");
     faq.addProperty("title", "如何发布需求？");
@@ -195,6 +228,14 @@ public final class Backend {
   // ---------------------------------------------------------------- HTTP
 
   private void handle(HttpExchange ex) throws IOException {
+    if (ex.getRequestURI().getPath().equals("/" + PLACEHOLDER)) {
+      ex.getResponseHeaders().set("Content-Type", "image/png");
+      ex.sendResponseHeaders(200, PLACEHOLDER_PNG.length);
+      try (OutputStream os = ex.getResponseBody()) {
+        os.write(PLACEHOLDER_PNG);
+      }
+      return;
+    }
     JsonObject reply;
     try {
       String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
@@ -320,6 +361,7 @@ public final class Backend {
       case "user/addSkill": {
         if (me == null) return notLoggedIn();
         JsonArray skills = skillsOf(me);
+        if (q.containsKey("skillId") && hasSkillId(me, q.get("skillId"))) return ok(null);
         JsonObject s = new JsonObject();
         s.addProperty("skillsId", Integer.parseInt(q.getOrDefault("skillId", String.valueOf(ids.incrementAndGet()))));
         s.addProperty("skillsName", q.getOrDefault("skillLabel", ""));
@@ -344,9 +386,12 @@ public final class Backend {
       case "user/getTrekkerByCity":
         return ok(trekkers(u -> q.getOrDefault("cityCode", "").equals(str(u, "cityCode")), q));
       case "user/getBbkByIndustry":
-        return ok(trekkers(u -> str(u, "skills").contains(q.getOrDefault("industryName", "\0")), q));
+        return ok(trekkers(u -> str(u, "skills").contains(q.getOrDefault("industryName", "\0"))
+            && (!q.containsKey("cityCode") || q.get("cityCode").equals(str(u, "cityCode"))), q));
+      // the nearby map's lists (this one, help and services by class "and location") hold only
+      // entries that have a location, as a distance query would
       case "user/findUserModelBigObjBySkillId":
-        return ok(trekkers(u -> hasSkillId(u, q.get("skillId")), q));
+        return ok(trekkers(u -> hasSkillId(u, q.get("skillId")) && !str(u, "currentLocation").isEmpty(), q));
       case "user/searchBbk":
         return ok(page(filter("user", u -> matches(u, q.get("keyWord"), "nickName", "skills", "signature")), q));
       case "user/getTrekkersByJob":
@@ -427,6 +472,7 @@ public final class Backend {
         if (skill != null) h.addProperty("skillName", str(skill, "industryName"));
         defaults(h, "helpTitle", "helpDesc", "skillId", "skillName");
         defaults0(h, "lowMoney", "heightMoney");
+        located(h, me);
         return ok(null);
       }
       case "ServiceApi/editHelpById": {
@@ -470,7 +516,7 @@ public final class Backend {
       case "ServiceApi/getRecentHelpList":
         return ok(page(filter("help", h -> q.getOrDefault("adCode", "").equals(str(h, "adCode"))), q));
       case "ServiceApi/getHelpListByClassAndLocation":
-        return ok(page(filter("help", h -> str(h, "skillId").equals(q.get("skillId"))), q));
+        return ok(page(filter("help", h -> str(h, "skillId").equals(q.get("skillId")) && !str(h, "location").isEmpty()), q));
       case "ServiceApi/searchXq":
         return ok(page(filter("help", h -> matches(h, q.get("keyWord"), "helpTitle", "helpDesc", "skillName")), q));
       case "user/getMySendHelpList":
@@ -488,7 +534,8 @@ public final class Backend {
         s.addProperty("serviceNum", "0");
         s.addProperty("state", "1");
         s.addProperty("creditScore", String.valueOf(me.get("creditScore").getAsInt()));
-        defaults(s, "thumb", "className", "classId", "serviceName", "serviceDesc", "price", "xqtImg", "location");
+        defaults(s, "thumb", "className", "classId", "serviceName", "serviceDesc", "price", "xqtImg");
+        located(s, me);
         return ok(null);
       }
       case "ServiceApi/upDataService": {
@@ -516,7 +563,7 @@ public final class Backend {
       case "ServiceApi/getServiceListByClass":
         return ok(page(filter("service", s -> str(s, "classId").equals(q.get("classId")) && "1".equals(str(s, "state"))), q));
       case "ServiceApi/getServiceListByClassAndLocation":
-        return ok(page(filter("service", s -> str(s, "classId").equals(q.get("skillId")) && "1".equals(str(s, "state"))), q));
+        return ok(page(filter("service", s -> str(s, "classId").equals(q.get("skillId")) && "1".equals(str(s, "state")) && !str(s, "location").isEmpty()), q));
       case "ServiceApi/getRecommendService":
         return ok(page(filter("service", s -> "1".equals(str(s, "state"))), q));
       case "ServiceApi/searchService":
@@ -688,12 +735,12 @@ public final class Backend {
     u.addProperty("imToken", md5(id));
     u.addProperty("cityCode", "");
     u.addProperty("createTime", now());
-    u.addProperty("profit", "");
+    u.addProperty("profit", placeholderUrl());
     u.addProperty("sex", "2");
     u.addProperty("clientId", "");
     u.addProperty("workStatus", "0");
     u.addProperty("verifiedStatus", 0);
-    u.addProperty("creditScore", 100);
+    u.addProperty("creditScore", 80);
     u.addProperty("skills", "");
     rows("user").add(u);
     return u;
@@ -754,6 +801,11 @@ public final class Backend {
     }
     w.add("imgList", imgs);
     defaults(w, "worksDesc", "worksThumb");
+  }
+
+  /** Published without a location, a post is placed at its poster's last uploaded location. */
+  private static void located(JsonObject post, JsonObject poster) {
+    if (str(post, "location").isEmpty()) post.addProperty("location", str(poster, "currentLocation"));
   }
 
   private JsonObject add(String table, Map<String, String> q, JsonObject me) {
@@ -866,6 +918,24 @@ public final class Backend {
     SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
     f.setTimeZone(TimeZone.getTimeZone("UTC"));
     return f.format(new Date());
+  }
+
+  private String placeholderUrl() {
+    return "http://" + host() + ":" + port() + "/" + PLACEHOLDER;
+  }
+
+  private static byte[] greySquarePng() {
+    int[] grey = new int[96 * 96];
+    Arrays.fill(grey, 0xFFBDBDBD);
+    BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+    image.setRGB(0, 0, 96, 96, grey, 0, 96);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    try {
+      ImageIO.write(image, "png", out);
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return out.toByteArray();
   }
 
   private static String md5(String s) {
