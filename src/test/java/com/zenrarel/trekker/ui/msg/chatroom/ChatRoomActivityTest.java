@@ -74,6 +74,14 @@ public class ChatRoomActivityTest extends MsgTest {
     return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
   }
 
+  /** Opens the chat with this user once its title shows the user's nickname. */
+  static ChatRoomActivity openChat(UserEntity other) {
+    ChatRoomActivity chat = openChat(other.getUserId());
+    Toolbar toolbar = chat.findViewById(R.id.toolbar);
+    waitFor(() -> other.getNickName().equals(String.valueOf(toolbar.getTitle())));
+    return chat;
+  }
+
   static RecyclerView log(Activity chat) {
     return chat.findViewById(R.id.chat_log);
   }
@@ -93,9 +101,7 @@ public class ChatRoomActivityTest extends MsgTest {
     UserEntity other = register();
     OtherPhone phone = new OtherPhone(other.getUserId());
     UserEntity me = login();
-    ChatRoomActivity chat = openChat(other.getUserId());
-    Toolbar toolbar = chat.findViewById(R.id.toolbar);
-    waitFor(() -> other.getNickName().equals(String.valueOf(toolbar.getTitle())));
+    ChatRoomActivity chat = openChat(other);
 
     EditText input = chat.findViewById(R.id.input_content);
     View send = chat.findViewById(R.id.send);
@@ -141,9 +147,7 @@ public class ChatRoomActivityTest extends MsgTest {
     UserEntity other = register();
     OtherPhone phone = new OtherPhone(other.getUserId());
     login();
-    ChatRoomActivity chat = openChat(other.getUserId());
-    Toolbar toolbar = chat.findViewById(R.id.toolbar);
-    waitFor(() -> other.getNickName().equals(String.valueOf(toolbar.getTitle())));
+    ChatRoomActivity chat = openChat(other);
 
     sendPhoto(chat);
 
@@ -165,9 +169,7 @@ public class ChatRoomActivityTest extends MsgTest {
     UserEntity other = register();
     OtherPhone phone = new OtherPhone(other.getUserId());
     UserEntity me = login();
-    ChatRoomActivity chat = openChat(other.getUserId());
-    Toolbar toolbar = chat.findViewById(R.id.toolbar);
-    waitFor(() -> other.getNickName().equals(String.valueOf(toolbar.getTitle())));
+    ChatRoomActivity chat = openChat(other);
     ((EditText) chat.findViewById(R.id.input_content)).setText("在吗？");
     chat.findViewById(R.id.send).performClick();
     sendPhoto(chat);
