@@ -229,11 +229,7 @@ public final class Backend {
 
   private void handle(HttpExchange ex) throws IOException {
     if (ex.getRequestURI().getPath().equals("/" + PLACEHOLDER)) {
-      ex.getResponseHeaders().set("Content-Type", "image/png");
-      ex.sendResponseHeaders(200, PLACEHOLDER_PNG.length);
-      try (OutputStream os = ex.getResponseBody()) {
-        os.write(PLACEHOLDER_PNG);
-      }
+      send(ex, "image/png", PLACEHOLDER_PNG);
       return;
     }
     JsonObject reply;
@@ -248,8 +244,11 @@ public final class Backend {
     } catch (RuntimeException e) {
       reply = result(500, "服务器错误: " + e.getMessage(), null);
     }
-    byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-    ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    send(ex, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+  }
+
+  private static void send(HttpExchange ex, String contentType, byte[] out) throws IOException {
+    ex.getResponseHeaders().set("Content-Type", contentType);
     ex.sendResponseHeaders(200, out.length);
     try (OutputStream os = ex.getResponseBody()) {
       os.write(out);
