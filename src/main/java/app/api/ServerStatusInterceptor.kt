@@ -1,5 +1,6 @@
 package app.api
 
+import android.os.Handler
 import android.os.Looper
 import com.blankj.utilcode.util.ToastUtils
 import okhttp3.Interceptor
@@ -10,9 +11,9 @@ class ServerStatusInterceptor : Interceptor {
         val response = chain.proceed(chain.request())
         val code = response.code()
         if (code != 200 && code != 204) {
-            Looper.prepare()
-            ToastUtils.showShort("服务器维护中:${code}")
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post {
+                ToastUtils.showShort("服务器维护中:${code}")
+            }
         }
         return response
     }
