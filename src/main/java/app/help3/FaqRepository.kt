@@ -18,7 +18,7 @@ class FaqRepository {
             override fun onFailure(call: Call<BaseListModel<FaqEntity>>, t: Throwable) = Unit
 
             override fun onResponse(call: Call<BaseListModel<FaqEntity>>, response: Response<BaseListModel<FaqEntity>>) {
-                val it = response.body()!!
+                val it = response.body() ?: return
                 // Only code 200 publishes result; any other code also leaves the holder unset.
                 if (it.code == 200) {
                     liveData.value = it.result
