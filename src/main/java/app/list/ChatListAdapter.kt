@@ -39,8 +39,8 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.ChatViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
-        // Any failure while decoding or binding is printed and swallowed, so the row keeps
-        // whatever the recycled holder showed before.
+        // Any failure while decoding or binding is printed and swallowed, and the row is cleared
+        // so it keeps nothing the recycled holder showed before.
         try {
             val item = messages[position].lastMessage
             // The payload is Base64 text wrapping JSON. It is decoded to bytes, made a string with
@@ -88,6 +88,12 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.ChatViewHolder>() {
             })
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.msgContent.text = ""
+            holder.nickName.text = ""
+            holder.sendTime.text = ""
+            Glide.with(mContext).clear(holder.avatar)
+            holder.unRead.visibility = View.GONE
+            holder.itemView.setOnClickListener(null)
         }
 
     }
