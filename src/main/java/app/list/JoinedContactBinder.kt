@@ -22,6 +22,7 @@ class JoinedContactBinder :
     ) {
         binding.dto = item
         val itemSkills = item.skills
+        binding.jnListLayout.removeAllViews()
         if (itemSkills != null) {
             // Skills arrive as one comma-separated string, so "a,b" gives two tags and an empty
             // string gives one empty tag.
