@@ -75,6 +75,7 @@ class MakerSpaceFragment : BindingFragment<FragmentMakerSpaceBinding>() {
         if(SpUtils.userInfo == null){
             RoutePathUtils.jumpPage("/user/login")
             this@MakerSpaceFragment.retainInstance;
+            return
         }
         ARouter.getInstance()
             .build("/idea/edit")
