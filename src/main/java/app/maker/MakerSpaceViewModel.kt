@@ -19,8 +19,8 @@ class MakerSpaceViewModel : BaseViewModel() {
 
     init {
         repo = IdeaRepository()
-        // Starts at 0, so observing ideas first requests page 0.
-        pageNum = MutableLiveData(0)
+        // Starts at 1, so observing ideas first requests page 1.
+        pageNum = MutableLiveData(1)
         // switchMap drops the previous source; only the newest pageNum's reply reaches ideas.
         ideas = Transformations.switchMap(pageNum) {
             repo.getIdeas(it, pageSize)
