@@ -43,7 +43,7 @@ class UserNotifier : ApiHolder(){
         }
         ApiClient.instance.getApi().notifySmsToUser(otherId).enqueue(object : Callback<BaseModel<Any>>{
             override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 if (body.code == 200){
                     // Only a code 200 reply sets the flag. Any other code shows the server's msg
                     // and leaves later calls free to retry.
@@ -71,7 +71,7 @@ class UserNotifier : ApiHolder(){
 
     class UserInfoCallback(private val result: MutableLiveData<UserEntity>) : Callback<BaseModel<UserEntity>>{
         override fun onResponse(call: Call<BaseModel<UserEntity>>, response: Response<BaseModel<UserEntity>>) {
-            val baseModel = response.body()!!
+            val baseModel = response.body() ?: return
             if (baseModel.code == 200){
                 result.value = baseModel.result
             }
