@@ -228,9 +228,9 @@ class MeFragment : Fragment(), View.OnClickListener {
                 // USER_FEED, HELP_CENTER and ABOUT_US are the only ids handled before the login
                 // check below.
                 when (entity?.menuId) {
-                    USER_FEED -> startActivity(Intent(this@MeFragment.context, UserFeedbackActivity::class.java))
-                    HELP_CENTER -> startActivity(Intent(this@MeFragment.context, HelpCenterActivity::class.java))
-                    ABOUT_US -> startActivity(Intent(this@MeFragment.context, AboutUsActivity::class.java))
+                    USER_FEED -> { startActivity(Intent(this@MeFragment.context, UserFeedbackActivity::class.java)); return }
+                    HELP_CENTER -> { startActivity(Intent(this@MeFragment.context, HelpCenterActivity::class.java)); return }
+                    ABOUT_US -> { startActivity(Intent(this@MeFragment.context, AboutUsActivity::class.java)); return }
                 }
                 // The remaining items need a logged-in user
                 if (SpUtils.getUserInfo() == null) {
@@ -268,7 +268,7 @@ class MeFragment : Fragment(), View.OnClickListener {
                     SpUtils.saveUserInfo(userInfo)
                     setPushAlias(userInfo)
                 } else {
-                    Toast.makeText(this@MeFragment.context, "获取个人信息失败", Toast.LENGTH_SHORT).show()
+                    this@MeFragment.context?.let { Toast.makeText(it, "获取个人信息失败", Toast.LENGTH_SHORT).show() }
                 }
             }
 
