@@ -51,7 +51,7 @@ fun View.setYhqPriceVisibility(yhqPrice: String) {
 
 @BindingAdapter("timestamp")
 fun TextView.setTimestamp(timestamp: Long) {
-    text = TimeUtils.millis2String(timestamp, "yyyy.MM.dd hh:mm")
+    text = TimeUtils.millis2String(timestamp, "yyyy.MM.dd HH:mm")
 }
 
 @BindingAdapter("back")
