@@ -24,7 +24,7 @@ class CollectionRepository {
         Callback<BaseListModel<UserEntity>> {
 
         override fun onResponse(call: Call<BaseListModel<UserEntity>>, response: Response<BaseListModel<UserEntity>>) {
-            val baseModel = response.body()!!
+            val baseModel = response.body() ?: return
             // Only a 200 code reaches the holder; other codes and failures leave it untouched.
             if (baseModel.code == 200) {
                 liveData.value = baseModel.result
