@@ -21,7 +21,8 @@ class OfflinePushActivity : UmengNotifyClickActivity() {
         val body = intent.getStringExtra("body")
         val pushDto = Gson().fromJson(body, PushDto::class.java)
         startActivity(Intent(this, MainActivity::class.java))
-        RoutePathUtils.jumpPage(pushDto.extra.router)
+        val router = pushDto?.extra?.router
+        if (router != null) RoutePathUtils.jumpPage(router)
         finish()
     }
 }
