@@ -72,6 +72,18 @@ public class AMapLocationClient {
     handler.removeCallbacks(locate);
   }
 
+  public void unRegisterLocationListener(AMapLocationListener listener) {
+    if (this.listener == listener) {
+      this.listener = null;
+    }
+  }
+
+  /** Stops locating for good; the client reports nothing after this. */
+  public void onDestroy() {
+    stopLocation();
+    listener = null;
+  }
+
   private void report(AMapLocation location) {
     if (listener != null) {
       listener.onLocationChanged(location);
