@@ -44,6 +44,7 @@ class SplashActivity : AppCompatActivity() {
         }
         if (checkAgreement()) {
             initSdks()
+            loadSplashAd()
             timer.start()
         }
     }
@@ -166,6 +167,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         dialog?.dismiss()
     }
 
