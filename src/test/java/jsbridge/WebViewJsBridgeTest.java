@@ -94,7 +94,7 @@ public class WebViewJsBridgeTest extends MsgTest {
     Intent other = shadowOf(page).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, other.getAction());
     assertEquals("alipays://platformapi/startapp", other.getDataString());
-    assertTrue(!client.shouldOverrideUrlLoading(web, "https://m.meishij.net/caipu/"));
+    assertTrue(client.shouldOverrideUrlLoading(web, "https://m.meishij.net/caipu/"));
     assertEquals("https://m.meishij.net/caipu/", shadowOf(web).getLastLoadedUrl());
   }
 }

@@ -90,7 +90,7 @@ class WebViewActivity : BaseActivityBinding<ActivityWebViewBinding>() {
                 }
                 if (url.startsWith("https") || url.startsWith("http")) {
                     view?.loadUrl(url)
-                    return false
+                    return true
                 } else {
                     Logger.d("处理自定义scheme-->$url")
                     try {
@@ -116,6 +116,7 @@ class WebViewActivity : BaseActivityBinding<ActivityWebViewBinding>() {
                     }
                     else -> {
                         binding.progress.visibility = View.GONE
+                        binding.rlLoading.visibility = View.GONE
                     }
                 }
                 binding.progress.progress = newProgress
