@@ -35,6 +35,7 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
         // A null body and a non-OK code both stop here. With a null body the toast gets a null
         // message.
         if (body == null || body.code != Constants.API_OK) {
+            if (!isRefresh) pageNum--
             ToastUtils.showShort(body?.msg)
             return
         }
@@ -43,9 +44,10 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
     }
 
     private fun initBbkList(result: ArrayList<UserEntity>) {
-        // An empty page only toasts and leaves the list as is, so a refresh that returns nothing
-        // keeps the old rows.
+        // An empty page toasts. On a refresh it also clears the old rows, and on a load-more it
+        // rolls the page number back.
         if (result.isEmpty()) {
+            if (isRefresh) bbkCenterAdapter.setData(result, true) else pageNum--
             ToastUtils.showShort("该服务下还没有背包客,赶紧加入试试")
         } else {
             bbkCenterAdapter.setData(result, isRefresh)
@@ -53,6 +55,7 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
     }
 
     override fun serverError() {
+        if (!isRefresh) pageNum--
         ToastUtils.showShort(Constants.SERVER_ERROR)
     }
 
@@ -85,8 +88,8 @@ class BbkCenterActivity: BaseActivity(), BbkCenterView {
         }
 
         findViewById<SmartRefreshLayout>(R.id.refresh).setOnLoadMoreListener {
-            // pageNum advances before the request and is never rolled back on failure or an empty
-            // page. A later load-more moves on to the next number.
+            // pageNum advances before the request and is rolled back on failure or an empty
+            // page, so a later load-more asks for the same number again.
             pageNum++
             isRefresh = false
             presenter.getBbkList(pageNum, pageSize, serviceModel?.industryName)
