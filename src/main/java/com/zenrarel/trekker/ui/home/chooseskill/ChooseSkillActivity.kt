@@ -110,12 +110,12 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
     }
 
     /**
-     * This runs whenever the page is destroyed, so the change-info page opens after this one goes
-     * away and gets NEED_SEND set to true.
+     * This runs when the page is destroyed; if it is finishing, the change-info page opens after
+     * this one goes away and gets NEED_SEND set to true.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (needSend) {
+        if (needSend && isFinishing) {
             val intent = Intent(this, ChangeUserInfoActivity::class.java)
             intent.putExtra("NEED_SEND", true)
             startActivity(intent)
