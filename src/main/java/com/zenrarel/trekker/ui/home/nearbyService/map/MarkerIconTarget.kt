@@ -8,12 +8,13 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.zenrarel.trekker.R
 import com.zenrarel.trekker.entity.UserEntity
 import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * Loads one user's avatar into the inflated marker view and adds that user's marker to the
- * activity's map. The marker is added only in onResourceReady.
+ * activity's map. The marker is added in onResourceReady, or without the avatar in onLoadFailed.
  */
 open class MarkerIconTarget(
     private val imageView: ImageView,
@@ -24,6 +25,18 @@ open class MarkerIconTarget(
 ) : CustomTarget<Drawable>() {
     override fun onLoadCleared(placeholder: Drawable?) {
 
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        // no avatar available: render the marker layout without it
+        if (errorDrawable != null) imageView.setImageDrawable(errorDrawable) else imageView.setImageResource(R.mipmap.ic_launcher)
+        val options = MarkerOptions()
+            .title(entity.userId)
+            .position(latLng)
+            .snippet("0")
+            .draggable(false)
+            .icon(BitmapDescriptorFactory.fromBitmap(ConvertUtils.view2Bitmap(markerView)))
+        activity.animateMarker(activity.map.addMarker(options))
     }
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
