@@ -57,6 +57,16 @@ public final class XXPermissions {
     ((Activity) context).getFragmentManager().beginTransaction().add(fragment, "XXPermissions").commitAllowingStateLoss();
   }
 
+  /** Whether every one of these permissions is granted. */
+  public static boolean isGranted(Context context, String... permissions) {
+    for (String permission : permissions) {
+      if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+        return false;
+      }
+    }
+    return true;
+  }
+
   /** Opens the system settings page of this app, where its permissions can be changed. */
   public static void startPermissionActivity(Context context) {
     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

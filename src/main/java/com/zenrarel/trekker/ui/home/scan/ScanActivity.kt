@@ -124,6 +124,14 @@ class ScanActivity : BaseActivityBinding<ActivityScanBinding>() , QRCodeView.Del
         super.onDestroy()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
+            binding.scannerView.startCamera()
+            binding.scannerView.startSpotAndShowRect()
+        }
+    }
+
     override fun onStop() {
         binding.scannerView.stopCamera()
 
