@@ -3,6 +3,7 @@ package com.zenrarel.trekker.ui.home.search
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,9 @@ import com.zenrarel.trekker.entity.HotSearchModel
  * Rows are ranked by list order. Clicking a row opens a search for that row's text.
  */
 class HotSearchAdapter(val result: ArrayList<HotSearchModel>):RecyclerView.Adapter<HotSearchAdapter.HotSearchViewHolder>(){
-    class HotSearchViewHolder(root:View):RecyclerView.ViewHolder(root)
+    class HotSearchViewHolder(root:View):RecyclerView.ViewHolder(root){
+        val positionBackground: Drawable? = DataBindingUtil.getBinding<ItemHotSearchBinding>(root)?.position?.background
+    }
 
     /**
      * Assigned in onCreateViewHolder, which always runs before any bind, so click handlers can
@@ -46,6 +49,7 @@ class HotSearchAdapter(val result: ArrayList<HotSearchModel>):RecyclerView.Adapt
             binding?.position?.background=null
             binding?.position?.setTextColor(Color.parseColor("#000000"))
         }else{
+            binding?.position?.background=holder.positionBackground
             binding?.position?.setTextColor(Color.parseColor("#FFFFFF"))
         }
         // The rank is 1-based: position 0 shows "1".
