@@ -52,7 +52,11 @@ class SearchActivity : BaseActivityBinding<ActivitySearchBinding>() {
     }
 
     private fun onSearchAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        val keyword = binding.keywordInput.text.toString()
+        val keyword = binding.keywordInput.text.toString().trim()
+        if (keyword.isEmpty()) {
+            ToastUtils.showShort("请输入搜索内容")
+            return true
+        }
         saveAndSearch(keyword)
         return true
     }
