@@ -83,14 +83,14 @@ class SearchResultFragment : Fragment() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         // 推荐服务LiveData ,由ViewModel管理数据和生命周期
-        vm.serviceList.observe(this, Observer<ArrayList<ServiceEntity>> { list ->
+        vm.serviceList.observe(viewLifecycleOwner, Observer<ArrayList<ServiceEntity>> { list ->
             if (listType == "0") {
                 // Only the service page renders this list. The other pages ignore it.
                 keyWord?.let { initServiceList(list, it) }
             }
         })
         // 小求LiveData ,由ViewModel管理数据和生命周期
-        vm.xqList.observe(this, Observer<ArrayList<HelpModel>> {
+        vm.xqList.observe(viewLifecycleOwner, Observer<ArrayList<HelpModel>> {
             if (listType == "1") {
                 // Each new result replaces the whole adapter instead of updating the old one.
                 search_list.layoutManager = LinearLayoutManager(context)
@@ -98,7 +98,7 @@ class SearchResultFragment : Fragment() {
             }
         })
         // 小拜客LiveData ,由ViewModel管理数据和生命周期
-        vm.bbkList.observe(this, Observer<ArrayList<UserEntity>> {
+        vm.bbkList.observe(viewLifecycleOwner, Observer<ArrayList<UserEntity>> {
             if (listType == "2") {
                 search_list.layoutManager = LinearLayoutManager(context)
                 search_list.adapter = SearchBbkAdapter(it, keyWord)
@@ -189,6 +189,7 @@ class SearchResultFragment : Fragment() {
     @SuppressLint("CheckResult")
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upDataList(searchEntity: SearchEntity) {
+        keyWord = searchEntity.searchContent ?: ""
         initData(listType, searchEntity.searchContent)
     }
 
