@@ -29,8 +29,8 @@ class SearchResultRepository {
             override fun onFailure(call: Call<BaseListModel<HelpModel>>, t: Throwable) {
             }
             override fun onResponse(call: Call<BaseListModel<HelpModel>>, response: Response<BaseListModel<HelpModel>>) {
-                // Retrofit gives a null body for non-2xx responses, so this throws there.
-                val body = response.body()!!
+                // Retrofit gives a null body for non-2xx responses, so those are ignored here.
+                val body = response.body() ?: return
                 // Retrofit runs Android callbacks on the main thread, which lets value be set
                 // directly.
                 if (body.code == Constants.API_OK) {
@@ -48,7 +48,7 @@ class SearchResultRepository {
             override fun onFailure(call: Call<BaseListModel<UserEntity>>, t: Throwable) {
             }
             override fun onResponse(call: Call<BaseListModel<UserEntity>>, response: Response<BaseListModel<UserEntity>>) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 if (body.code == Constants.API_OK) {
                     searchBbkList.value = body.result
                 }
@@ -64,7 +64,7 @@ class SearchResultRepository {
             override fun onFailure(call: Call<BaseListModel<ServiceEntity>>, t: Throwable) {
             }
             override fun onResponse(call: Call<BaseListModel<ServiceEntity>>, response: Response<BaseListModel<ServiceEntity>>) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 if (body.code == Constants.API_OK) {
                     searchServiceList.value = body.result
                 }
