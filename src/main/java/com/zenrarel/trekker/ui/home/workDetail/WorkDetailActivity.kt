@@ -90,7 +90,7 @@ class WorkDetailActivity : BaseActivityBinding<ActivityWorkDetailBinding>(){
                 startActivityForResult(BGAPhotoPickerPreviewActivity.IntentBuilder(this@WorkDetailActivity)
                         .previewPhotos(arrayList)
                         .selectedPhotos(arrayList)
-                        .maxChooseCount(binding.addWorksImg.maxItemCount)
+                        .maxChooseCount(binding.addWorksThumb.maxItemCount)
                         .currentPosition(position)
                         .isFromTakePhoto(false)
                         .build(), thumbRequestCode)
