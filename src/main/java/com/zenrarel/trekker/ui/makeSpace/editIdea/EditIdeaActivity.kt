@@ -50,6 +50,8 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
 
     private val ideaImages = ArrayList<String>()
 
+    private var pendingUploads = 0
+
     override fun getLayoutId(): Int = R.layout.activity_edit_idea
 
     private fun openPhotoPicker() {
@@ -88,6 +90,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 serviceException: CosXmlServiceException
             ) {
                 runOnUiThread {
+                    pendingUploads--
                     ToastUtils.showShort("图片上传失败")
                 }
             }
@@ -97,6 +100,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 // handlers. Only the access URL of a finished upload is stored; a failed upload
                 // adds nothing.
                 runOnUiThread {
+                    pendingUploads--
                     ideaImages.add(result.accessUrl)
                 }
             }
@@ -129,6 +133,10 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
 
         })
         binding.sendButton.setOnClickListener {
+            if (pendingUploads > 0) {
+                ToastUtils.showShort("图片正在上传，请稍候")
+                return@setOnClickListener
+            }
             showLoading("正在提交")
             // A null or blank ideaId means a new idea is being created. Any other value edits that
             // idea.
@@ -139,6 +147,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 viewModel.ideaImages = ideaImages.toString().replace("[", "").replace("]", "")
                 viewModel.triggerSend()
             } else {
+                viewModel.ideaImages = ideaImages.toString().replace("[", "").replace("]", "")
                 viewModel.triggerEdit()
             }
         }
@@ -205,7 +214,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                     binding.descriptionInput.setText(idea.desc)
                     // Loaded URLs are appended to ideaImages, which is then passed to the grid, so
                     // later deletes line up with it.
-                    idea.ideaImages?.split(", ")?.let { images ->
+                    idea.ideaImages?.takeIf { it.isNotBlank() }?.split(", ")?.let { images ->
                         ideaImages.addAll(images)
                     }
                     binding.photoLayout.setData(ideaImages)
@@ -262,6 +271,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
         if (data != null && resultCode == RESULT_OK && requestCode == photoRequestCode) {
             val photos = BGAPhotoPickerActivity.getSelectedPhotos(data)
             binding.photoLayout.addMoreData(photos)
+            pendingUploads += photos.size
             // 异步压缩图片，压缩成功后上传
             Luban.with(this) // 初始化
                 .load(photos)
@@ -278,6 +288,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                     // 出现异常
                     override fun onError(e: Throwable?) {
                         runOnUiThread {
+                            pendingUploads--
                             ToastUtils.showShort("图片压缩失败!")
                         }
                     }
