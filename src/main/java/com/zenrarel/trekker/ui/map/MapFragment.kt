@@ -102,6 +102,21 @@ class MapFragment : Fragment(), AMap.OnMyLocationChangeListener, AMap.OnMarkerCl
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        view?.findViewById<TextureMapView>(R.id.map_view)?.onResume()
+    }
+
+    override fun onPause() {
+        view?.findViewById<TextureMapView>(R.id.map_view)?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<TextureMapView>(R.id.map_view)?.onDestroy()
+        super.onDestroyView()
+    }
+
     private fun initClick() {
         requireView().findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener { _, i ->
             when(i){
@@ -119,12 +134,12 @@ class MapFragment : Fragment(), AMap.OnMyLocationChangeListener, AMap.OnMarkerCl
     }
 
     private fun initData() {
-        mapFragmentViewModel.bbkList.observe(this,androidx.lifecycle.Observer {
+        mapFragmentViewModel.bbkList.observe(viewLifecycleOwner,androidx.lifecycle.Observer {
             // The empty-state panel is hidden once any list arrives, even an empty one.
             requireView().findViewById<LinearLayout>(R.id.ll_no_bbk).visibility=View.GONE
             addMarkersToMap(it)
         })
-        mapFragmentViewModel.xqList.observe(this,androidx.lifecycle.Observer {
+        mapFragmentViewModel.xqList.observe(viewLifecycleOwner,androidx.lifecycle.Observer {
             requireView().findViewById<LinearLayout>(R.id.ll_no_bbk).visibility=View.GONE
             addXqToMap(it)
         })
