@@ -27,7 +27,7 @@ class MapFragmentRepository {
                     call: Call<BaseListModel<UserEntity>>,
                     response: Response<BaseListModel<UserEntity>>
                 ) {
-                    val model = response.body()!!
+                    val model = response.body() ?: return
                     // Only a response whose code equals Constants.API_OK replaces the list; any
                     // other code leaves it empty.
                     if (model.code == Constants.API_OK) {
