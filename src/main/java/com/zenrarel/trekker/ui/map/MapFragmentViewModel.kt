@@ -32,7 +32,7 @@ class MapFragmentViewModel : ViewModel() {
                     call: Call<BaseListModel<UserEntity>>,
                     response: Response<BaseListModel<UserEntity>>
                 ) {
-                    val model = response.body()!!
+                    val model = response.body() ?: return
                     // Only a code equal to Constants.API_OK publishes; other codes keep the
                     // previous value.
                     if (model.code == Constants.API_OK) {
@@ -59,7 +59,7 @@ class MapFragmentViewModel : ViewModel() {
                     call: Call<BaseListModel<HelpModel>>,
                     response: Response<BaseListModel<HelpModel>>
                 ) {
-                    val model = response.body()!!
+                    val model = response.body() ?: return
                     if (model.code == Constants.API_OK) {
                         xqList.value = model.result
                     }
