@@ -83,7 +83,7 @@ class MeFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Registration must happen before onViewCreated posts UpDataUser, or getUserInfo would
         // miss that first refresh. It is paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return inflater.inflate(R.layout.fragment_me, container, false)
     }
 
@@ -99,7 +99,7 @@ class MeFragment : Fragment(), View.OnClickListener {
 
         // A null user means logged out: the login/register row shows and the profile fields hide.
         // A non-null user reverses that.
-        meFragmentViewModel.userInfo.observe(this, object : Observer<UserEntity?> {
+        meFragmentViewModel.userInfo.observe(viewLifecycleOwner, object : Observer<UserEntity?> {
             override fun onChanged(t: UserEntity?) {
                 if (t == null) {
                     requireView().findViewById<LinearLayout>(R.id.ll_login_info).visibility = View.VISIBLE
@@ -287,7 +287,7 @@ class MeFragment : Fragment(), View.OnClickListener {
                 if (userEntity != null) {
                     SpUtils.saveUserInfo(userEntity)
                 } else {
-                    Toast.makeText(context, "获取个人信息失败", Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "获取个人信息失败", Toast.LENGTH_SHORT).show() }
                 }
             }
 
