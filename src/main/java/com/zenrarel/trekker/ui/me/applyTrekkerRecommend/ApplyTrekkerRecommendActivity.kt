@@ -228,7 +228,7 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
                 }
             }
 
-            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
+            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                 runOnUiThread {
                     ToastUtils.showShort("生活照上传失败")
                 }
@@ -243,6 +243,9 @@ class ApplyTrekkerRecommendActivity : BaseActivityBinding<ActivityApplyTrekkerRe
      * Denials are ignored, so the picker actions stay available after a refusal.
      */
     class PermissionDeniedListener : OnPermissionCallback {
+        override fun onGranted(permissions: List<String>?, all: Boolean) {
+        }
+
         override fun onDenied(deniedList: List<String>?, userNeverAsk: Boolean) {
         }
 
