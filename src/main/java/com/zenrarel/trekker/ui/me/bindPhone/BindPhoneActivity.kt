@@ -32,6 +32,7 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
 
     private lateinit var binding: BindPhoneBinding
     private lateinit var presenter: BindPhonePresenter
+    private var countDownTimer: CountDownTimer? = null
     val params = HashMap<String, Any?>()
 
 
@@ -65,7 +66,8 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
             ToastUtils.showShort("验证码发送成功")
             // The timer runs 60 000 ms in 1 000 ms ticks. The label counts down in whole seconds
             // and the button stays unclickable until onFinish restores it.
-            val countDownTimer = object : CountDownTimer(60 * 1000.toLong(), 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60 * 1000.toLong(), 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
                     binding.sendSms.setClickable(false)
@@ -78,7 +80,7 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
                 }
             }
 
-            countDownTimer.start()
+            countDownTimer?.start()
         } else {
             ToastUtils.showShort(baseEntityt?.msg)
         }
@@ -160,6 +162,12 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
     override fun serverError(throwable: Throwable) {
         hideLoading()
         ToastUtils.showShort("服务器维护中,请稍后...")
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 }
