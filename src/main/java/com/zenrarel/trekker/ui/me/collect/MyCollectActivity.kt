@@ -51,7 +51,7 @@ class MyCollectActivity : BaseActivity() {
                 response: Response<BaseModel<Any>>
             ) {
                 promptDialog.dismiss()
-                val data = response.body()!!
+                val data = response.body() ?: return
                 if (data.code == 200) {
                     // Same trigger write as in onCreate. A new timestamp keeps each value
                     // different from the previous one.
