@@ -20,7 +20,7 @@ class MyCollectRepository {
         val result = MutableLiveData<ArrayList<UserEntity>>()
         ApiService.getRetrofit().getMyCollectionTrekkerList(1, 100).enqueue(object : Callback<BaseListModel<UserEntity>> {
             override fun onResponse(call: Call<BaseListModel<UserEntity>>, response: Response<BaseListModel<UserEntity>>) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 if (body.code == Constants.API_OK) {
                     result.value = body.result
                 }
