@@ -44,7 +44,6 @@ class EditHelpActivity : BaseActivity() {
             ToastUtils.showShort("需求不存在")
             return
         }
-        hideLoading()
         ApiClient.instance.getApi().fetchHelpDetail(editId).enqueue(object : Callback<BaseModel<HelpModel>> {
             override fun onFailure(call: Call<BaseModel<HelpModel>>, t: Throwable) {
                 hideLoading()
@@ -136,7 +135,11 @@ class EditHelpActivity : BaseActivity() {
                 response: Response<BaseModel<Any>>
             ) {
                 promptDialog.dismiss()
-                val body = response.body()!!
+                val body = response.body()
+                if (body == null) {
+                    ToastUtils.showShort("发布失败")
+                    return
+                }
                 // Only code 200 closes the screen. Other codes show msg and keep the form open.
                 if (body.code == 200) {
                     ToastUtils.showShort("发布成功")
