@@ -20,7 +20,7 @@ class HelpCenterRepository {
                 call: Call<BaseListModel<FaqEntity>>,
                 response: Response<BaseListModel<FaqEntity>>
             ) {
-                val model = response.body()!!
+                val model = response.body() ?: return
                 if (model.code == Constants.API_OK) data.value = model.result
             }
         }
