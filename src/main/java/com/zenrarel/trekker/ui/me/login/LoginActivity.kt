@@ -63,6 +63,8 @@ class LoginActivity : BaseActivity(), LoginView {
     /** true: phone + SMS code; false: phone + password. */
     private var codeLogin = false
 
+    private var smsTimer: CountDownTimer? = null
+
     /**
      * Filled when a platform sign-in completes; its uid, name and avatar go to BindPhoneActivity
      * when that account has no phone bound yet.
@@ -208,7 +210,8 @@ class LoginActivity : BaseActivity(), LoginView {
                 val result = response.body()
                 if (result?.code == Constants.API_OK) {
                     ToastUtils.showShort("验证码发送成功")
-                    object : CountDownTimer(60000, 1000) {
+                    smsTimer?.cancel()
+                    smsTimer = object : CountDownTimer(60000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             sendSms.isClickable = false
                             sendSms.text = "" + millisUntilFinished / 1000 + "秒后再次发送"
@@ -318,6 +321,7 @@ class LoginActivity : BaseActivity(), LoginView {
     override fun onDestroy() {
         super.onDestroy()
         SYSDiaLogUtils.dismissProgress()
+        smsTimer?.cancel()
         UMShareAPI.get(this).release()
     }
 
