@@ -34,8 +34,9 @@ class MySendRepository @Inject constructor(
                 data.value = response.body()
             }
 
-            // On failure the LiveData never receives a value.
+            // On failure null is published, as for a null body.
             override fun onFailure(call: Call<BaseListModel<HelpModel>>, t: Throwable) {
+                data.value = null
             }
 
         })
