@@ -31,7 +31,7 @@ class ContactPersonRepository @Inject constructor(
                 call: Call<BaseModel<UserEntity>?>,
                 response: Response<BaseModel<UserEntity>?>
             ) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 if (body.code == Constants.API_OK) {
                     // Retrofit on Android runs enqueue callbacks on the main thread, so setting
                     // value directly is allowed here.
@@ -72,7 +72,7 @@ class ContactPersonRepository @Inject constructor(
                     call: Call<BaseModel<Any>?>,
                     response: Response<BaseModel<Any>?>
                 ) {
-                    val body = response.body()!!
+                    val body = response.body() ?: return
                     // The server message is shown whatever code comes back, so both success and
                     // refusal reach the user.
                     Toast.makeText(MyApp.getAppContext(), body.msg, Toast.LENGTH_SHORT).show()
@@ -100,7 +100,7 @@ class ContactPersonRepository @Inject constructor(
                 call: Call<BaseModel<Any>?>,
                 response: Response<BaseModel<Any>?>
             ) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 if (body.code == Constants.API_OK) {
                     // The flag is set only on API_OK, so a failed or rejected send can be tried
                     // again.
