@@ -202,7 +202,11 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
 
     /*************************** 点击事件 *********************************************/
     private fun callHelpPhone(view: View) {
-        helpDetail.phoneNum?.let { ToolsUtils.callPhone(it) }
+        if (::helpDetail.isInitialized) {
+            helpDetail.phoneNum?.let { ToolsUtils.callPhone(it) }
+        } else {
+            ToastUtils.showShort("需求详情正在获取,请稍后")
+        }
     }
 
     private fun openContactDialog(view: View) {
