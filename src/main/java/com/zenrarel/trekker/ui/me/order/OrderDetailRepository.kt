@@ -31,7 +31,7 @@ class OrderDetailRepository @Inject constructor(
                 call: Call<BaseModel<HelpModel>?>,
                 response: Response<BaseModel<HelpModel>?>
             ) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 if (body.code == Constants.API_OK) {
                     data.value = body.result
                 }
@@ -57,7 +57,7 @@ class OrderDetailRepository @Inject constructor(
                     call: Call<BaseListModel<UserEntity>>,
                     response: Response<BaseListModel<UserEntity>>
                 ) {
-                    val body = response.body()!!
+                    val body = response.body() ?: return
                     if (body.code == Constants.API_OK) {
                         // An empty list is still delivered when the code is API_OK.
                         data.value = body.result
