@@ -24,6 +24,7 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
 
     private lateinit var binding: SetNewPwdBinding
     private lateinit var presenter: SetNewPwdPresenter
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -156,6 +157,7 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
                     binding.sendSms.text = "再次发送"
                 }
             }
+            countDownTimer = timeCount
             timeCount.start()
         } else {
             ToastUtils.showShort(result?.msg)
@@ -165,6 +167,11 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
     override fun serverError(t: Throwable) {
         hideLoading()
         ToastUtils.showShort("服务器维护中,请稍后...")
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
 }
