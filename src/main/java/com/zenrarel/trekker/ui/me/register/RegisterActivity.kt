@@ -93,6 +93,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
 
     private lateinit var binding: RegisterActivityBinding
     private lateinit var presenter: RegisterPresenter
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,7 +129,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
             ToastUtils.showShort("验证码发送成功")
             // After a successful send, the send button is locked for 60 seconds with a 1-second
             // tick. The label shows whole seconds rounded down, so 1500 ms left reads "1秒后再次发送".
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // The button stays unclickable for the whole countdown and becomes clickable
                     // again only in onFinish.
@@ -197,6 +198,12 @@ class RegisterActivity : BaseActivity(), RegisterView {
     override fun serverError(t: Throwable) {
         hideLoading()
         ToastUtils.showShort(t.message)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 }
