@@ -36,7 +36,7 @@ class RegisterViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<BaseModel<UserEntity>>, t: Throwable) {
-
+                getRegisterData().value = null
             }
 
         })
