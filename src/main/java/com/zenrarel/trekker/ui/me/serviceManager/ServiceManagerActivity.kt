@@ -37,8 +37,8 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
     private lateinit var binding: ServiceManagerBinding
     private lateinit var presenter: MyServicePresenter
     /**
-     * Starts at 1 to match the first load in initData. Rows read it when they bind and again when
-     * clicked, so they follow the current tab.
+     * Starts at 1 to match the first load in initData. Each adapter keeps the value it had when
+     * its list reply arrived, so rows follow the tab they were loaded for.
      */
     var type = 1
 
@@ -102,6 +102,7 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
                 // Each reply gets a new layout manager and adapter, so the list is rebuilt rather
                 // than updated in place.
                 binding.servingList.setLayoutManager(LinearLayoutManager(this))
+                val rowType = type
                 binding.servingList.setAdapter(object : CommonAdapter<ServiceEntity?>(
                     this@ServiceManagerActivity,
                     R.layout.item_service_manager,
@@ -116,10 +117,10 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
                         val xjReason = holder?.getView(R.id.xj_reason) as TextView?
                         val bj = holder?.getView(R.id.bj) as TextView?
 
-                        if (type == 1) {
+                        if (rowType == 1) {
                             shangXiaJia?.setText("下架")
                             xjReason?.setVisibility(View.GONE)
-                        } else if (type == 2) {
+                        } else if (rowType == 2) {
                             shangXiaJia?.setText("上架")
                             xjReason?.setVisibility(View.GONE)
                         }
@@ -156,9 +157,9 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
                         // Submits the state opposite to the current tab: tab 1 sends 2 and tab 2
                         // sends 1. The reply arrives in sxjServiceData.
                         shangXiaJia?.setOnClickListener(View.OnClickListener { v ->
-                            if (type == 1) {
+                            if (rowType == 1) {
                                 presenter.submitService(2, entity?.serviceId)
-                            } else if (type == 2) {
+                            } else if (rowType == 2) {
                                 presenter.submitService(1, entity?.serviceId)
                             }
                         })
