@@ -33,6 +33,7 @@ class DelAccountActivity : BaseActivity() {
         }
 
         btn_commit.setOnClickListener {
+            if (!argee_xy.isChecked) return@setOnClickListener
             SYSDiaLogUtils.showConfirmDialog(this, "警告", "账号注销后,您将失去该账号的使用权,是否确定注销", "再想想", "确定注销", object :SYSDiaLogUtils.ConfirmDialogListener{
                 override fun onClickButton(sure: Boolean, cance: Boolean) {
                     if (sure) {
