@@ -253,8 +253,9 @@ class ChangeUserInfoActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // When started with NEED_SEND true, SendActivity is opened as this screen is destroyed.
-        if (needSend) {
+        // When started with NEED_SEND true, SendActivity is opened as this screen is destroyed,
+        // but not when it is only recreated for a configuration change.
+        if (needSend && !isChangingConfigurations) {
             startActivity(Intent(this, SendActivity::class.java))
         }
     }
