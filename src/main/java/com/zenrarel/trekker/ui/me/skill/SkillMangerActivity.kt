@@ -54,7 +54,7 @@ class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
                     call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>
                 ) {
                     promptDialog.dismiss()
-                    val body = response.body()!!
+                    val body = response.body() ?: run { ToastUtils.showShort("添加失败"); return }
                     if (body.code == 200) {
                         // Writing the current time gives skillTrigger a different value on every
                         // call, even when two refreshes come close together.
@@ -82,7 +82,7 @@ class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
                         response: Response<BaseModel<Any>>
                     ) {
                         mPromptDialog.dismiss()
-                        val body = response.body()!!
+                        val body = response.body() ?: run { ToastUtils.showShort("删除失败"); return }
                         if (body.code == 200) {
                             skillMangerViewModel.skillTrigger.value = System.currentTimeMillis()
                         }
