@@ -12,13 +12,13 @@ import retrofit2.Response
 class SkillMangerRepository {
 
     fun getSkillList() : LiveData<BaseListModel<SkillModel>> {
-        // Returned empty. It is filled later by the callback; failures leave it unset, and a
+        // Returned empty. It is filled later by the callback; a failure or a
         // non-2xx response sets it to null.
         val data = MutableLiveData<BaseListModel<SkillModel>>()
         val call = ApiService.getRetrofit().getSkillList()
         call.enqueue(object : Callback<BaseListModel<SkillModel>> {
             override fun onFailure(call: Call<BaseListModel<SkillModel>>, t: Throwable) {
-
+                data.value = null
             }
 
             override fun onResponse(
