@@ -123,10 +123,8 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
                 models: java.util.ArrayList<String>?
             ) {
                 binding.addImg.removeItem(position)
-                // Uploads can fail, so the URL list may be shorter than the photo list
-                if (position < feedbackImages.size) {
-                    feedbackImages.removeAt(position)
-                }
+                // Uploads can fail, so a photo may have no URL to remove
+                model?.let { imageUrls.remove(it) }?.let { feedbackImages.remove(it) }
             }
         })
     }
@@ -173,8 +171,8 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
             // Photos appear in the grid before compression, so a failed compression or upload
             // still leaves the photo shown.
             binding.addImg.addMoreData(ls)
-            Luban.with(this)
-                .load(ls)
+            for (path in ls) Luban.with(this)
+                .load(path)
                 .setCompressListener(object : OnCompressListener {
                     override fun onError(e: Throwable?) {
                         runOnUiThread {
@@ -185,6 +183,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
                     override fun onSuccess(file: File?) {
                         // Every file passed to onSuccess is uploaded separately, so URLs arrive in
                         // upload completion order.
+                        file?.let { compressedSources[it.path] = path }
                         uploadImage(file)
                     }
 
@@ -199,6 +198,8 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
      * come from view callbacks.
      */
     private val feedbackImages = ArrayList<String>()
+    private val compressedSources = HashMap<String, String>()
+    private val imageUrls = HashMap<String, String>()
 
     private fun uploadImage(it: File?) {
         val userInfo = SpUtils.getUserInfo()
@@ -215,6 +216,8 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
             override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
                 runOnUiThread {
                     feedbackImages.add(result.accessUrl)
+                    val source = it?.let { file -> compressedSources.remove(file.path) }
+                    if (source != null) imageUrls[source] = result.accessUrl
                 }
             }
 
