@@ -123,8 +123,8 @@ class UserHomePageActivity : BaseActivity() {
     private fun callUserPhone(view: View) {
         val userData = vm.getUserInfo().value
         val phone = userData?.phoneNum
-        // Only a null phone is refused. An empty string is still passed to callPhone.
-        if (phone != null) {
+        // A null or empty phone is refused.
+        if (!phone.isNullOrEmpty()) {
             ToolsUtils.callPhone(phone)
         } else {
             ToastUtils.showShort("这个人电话为空")
