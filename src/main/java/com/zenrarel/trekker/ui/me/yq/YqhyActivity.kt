@@ -93,9 +93,9 @@ class YqhyActivity : BaseActivityBinding<ActivityYqhyBinding>() {
 
 
     private fun showBanners(banners: ArrayList<BannerEntity>) {
-        // The first banner is the share target until the user swipes. The list must be non-empty
-        // here.
-        shareImgUrl = banners[0].bannerImg
+        // The first banner is the share target until the user swipes. An empty list leaves it
+        // null.
+        shareImgUrl = banners.firstOrNull()?.bannerImg
         val adapter = BannerPagerAdapter(this, banners)
         binding.vpImgList.adapter = adapter
         binding.vpImgList.pageMargin = SizeUtils.dp2px(30f)
