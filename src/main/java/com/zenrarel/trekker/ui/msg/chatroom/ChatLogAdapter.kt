@@ -117,8 +117,8 @@ class ChatLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 .addAction("确定"
                                 ) { dialog, _ ->
                                     val intent = Intent(Intent.ACTION_SENDTO)
-                                    intent.data = Uri.parse(mContext.getString(R.string.trekker_email))
-                                    intent.putExtra(Intent.EXTRA_EMAIL, mailAddress)
+                                    intent.data = Uri.parse("mailto:")
+                                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailAddress))
                                     intent.putExtra(Intent.EXTRA_SUBJECT, mContext.getString(R.string.app_name))
                                     // Starts the mail app only if one can handle the intent.
                                     // Otherwise startActivity would throw
