@@ -26,7 +26,7 @@ class DtViewModel : ViewModel() {
                 call: Call<BaseListModel<MsgEntity>>,
                 response: Response<BaseListModel<MsgEntity>>
             ) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 // Only a successful code replaces the list. Other codes and failures leave the
                 // previous value in place.
                 if (body.code == Constants.API_OK) {
