@@ -24,7 +24,7 @@ class FkMsgViewModel : ViewModel() {
                 call: Call<BaseListModel<MsgEntity>>,
                 response: Response<BaseListModel<MsgEntity>>
             ) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 // Only API_OK replaces fkList; any other code or a failure keeps the old list.
                 if (body.code == Constants.API_OK) {
                     fkList.value = body.result
