@@ -37,7 +37,7 @@ class GongGaoMsgActivity : BaseActivity() {
                 call: Call<BaseListModel<MsgEntity>>,
                 response: Response<BaseListModel<MsgEntity>>,
             ) {
-                val dto = response.body()!!
+                val dto = response.body() ?: return
                 dto.let {
                     // Only code 200 attaches the layout manager and adapter; any other code shows
                     // the server message and leaves the list empty.
