@@ -88,6 +88,7 @@ class TxlHyActivity : BaseActivityBinding<ActivityTxlHyBinding>() {
         runOnUiThread { this.showQueryLoading() }
         val contacts = AppUtils.getAllContacts(this)
         if (contacts.isEmpty()) {
+            runOnUiThread { hideLoading() }
             ToastUtils.showShort("联系人为空或获取失败")
             return
         }
