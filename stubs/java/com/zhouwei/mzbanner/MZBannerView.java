@@ -106,6 +106,12 @@ public class MZBannerView<T> extends FrameLayout {
     postDelayed(turnPage, DELAY_MS);
   }
 
+  /** Stops turning the pages until start() is called again. */
+  public void pause() {
+    running = false;
+    removeCallbacks(turnPage);
+  }
+
   @Override
   protected void onDetachedFromWindow() {
     removeCallbacks(turnPage);

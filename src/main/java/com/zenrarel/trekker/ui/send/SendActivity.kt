@@ -26,6 +26,17 @@ import com.hjq.permissions.XXPermissions
 
 class SendActivity : BaseActivity() {
     private lateinit var binding: SendActivityBinding
+    private var bannerView: MZBannerView<AppAdDto?>? = null
+
+    override fun onResume() {
+        super.onResume()
+        bannerView?.start()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        bannerView?.pause()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,6 +141,7 @@ class SendActivity : BaseActivity() {
             holder
         })
         slidePlayView.start()
+        bannerView = slidePlayView
         return inflate
     }
 }
