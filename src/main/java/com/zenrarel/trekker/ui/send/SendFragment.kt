@@ -94,9 +94,13 @@ class SendFragment : Fragment() {
                     // server returned.
                     SYSDiaLogUtils.dismissProgress()
                     val data = response.body()
+                    if (data == null) {
+                        Toast.makeText(context, "发布失败", Toast.LENGTH_SHORT).show()
+                        return
+                    }
                     // Only Constants.API_OK counts as success; any other code shows the server's
                     // msg.
-                    if (data!!.code == Constants.API_OK) {
+                    if (data.code == Constants.API_OK) {
                         Toast.makeText(context, "发布成功", Toast.LENGTH_SHORT).show()
                     }else{
                         Toast.makeText(context,data.msg,Toast.LENGTH_SHORT).show()
