@@ -81,9 +81,13 @@ class SendHelpActivity : BaseActivity() {
                 override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                     SYSDiaLogUtils.dismissProgress()
                     val data = response.body()
+                    if (data == null) {
+                        toast("发布失败")
+                        return
+                    }
                     // Success depends on code equalling Constants.API_OK, not on the HTTP status
                     // alone.
-                    if (data!!.code == Constants.API_OK) {
+                    if (data.code == Constants.API_OK) {
                         toast("发布成功")
                     }else{
                         toast(data.msg)
