@@ -77,6 +77,10 @@ public class BGASortableNinePhotoLayout extends PhotoGrid {
     }
   }
 
+  public ArrayList<String> getData() {
+    return data;
+  }
+
   public int getItemCount() {
     return data.size();
   }

@@ -59,6 +59,8 @@ class SendServiceActivity : BaseActivity(), ServiceView {
     private var thumbUrl = ""
     private var serviceModel: ServiceModel? = null
     private var detailUrls = arrayListOf<String>()
+    private val detailUrlMap = HashMap<String, String>()
+    private val detailPhotoByFile = HashMap<String, String>()
     private lateinit var binding: AddServiceBinding
     private lateinit var presenter: ServicePresenter
 
@@ -88,7 +90,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
             override fun onClickDeleteNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
                 binding.addServiceImg.removeItem(position)
-                detailUrls.removeAt(position)
+                model?.let { detailUrlMap.remove(it) }?.let { detailUrls.remove(it) }
             }
 
             override fun onClickAddNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, models: ArrayList<String>?) {
@@ -116,6 +118,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
             override fun onClickDeleteNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
                 binding.addServiceThumb.removeItem(position)
+                thumbUrl = ""
             }
 
             override fun onClickAddNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, models: ArrayList<String>?) {
@@ -183,28 +186,32 @@ class SendServiceActivity : BaseActivity(), ServiceView {
                 binding.addServiceImg.addMoreData(select)
                 // Each selected photo is compressed separately; every success starts its own
                 // upload, and a failure only shows a toast.
-                Luban.with(this)
-                        .load(select)
-                        .setCompressListener(object : OnCompressListener {
-                            override fun onStart() {
+                for (photo in select) {
+                    Luban.with(this)
+                            .load(photo)
+                            .setCompressListener(object : OnCompressListener {
+                                override fun onStart() {
 
-                            }
-
-                            override fun onSuccess(file: File?) {
-                                uploadDetailPhoto(file)
-                            }
-
-                            override fun onError(e: Throwable?) {
-                                runOnUiThread {
-                                    ToastUtils.showShort("图片压缩失败!")
                                 }
-                            }
-                        }).launch()
+
+                                override fun onSuccess(file: File?) {
+                                    file?.let { detailPhotoByFile[it.path] = photo }
+                                    uploadDetailPhoto(file)
+                                }
+
+                                override fun onError(e: Throwable?) {
+                                    runOnUiThread {
+                                        ToastUtils.showShort("图片压缩失败!")
+                                    }
+                                }
+                            }).launch()
+                }
             } else if (requestCode == detailPreviewRequest) {
                 val select = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
                 // A preview result replaces the layout's photos with the list returned from the
                 // preview screen.
                 binding.addServiceImg.setData(select)
+                detailUrls.retainAll(select.mapNotNull { detailUrlMap[it] })
             } else if (requestCode == coverPickRequest) {
                 val select = BGAPhotoPickerActivity.getSelectedPhotos(data)
                 binding.addServiceThumb.addMoreData(select)
@@ -212,6 +219,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
             } else if (requestCode == coverPreviewRequest) {
                 val select = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
                 binding.addServiceThumb.setData(select)
+                if (select.isEmpty()) thumbUrl = ""
             }
         }
     }
@@ -374,6 +382,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
     }
 
     private fun uploadDetailPhoto(file: File?) {
+        val photo = file?.let { detailPhotoByFile.remove(it.path) }
         val userInfo = SpUtils.getUserInfo()
         val task: COSXMLTask = QCloudManger.transferManager.upload(
                 "example-bucket-1250000000",
@@ -389,7 +398,10 @@ class SendServiceActivity : BaseActivity(), ServiceView {
                     // URLs are appended as each upload finishes, so their order follows completion
                     // order rather than the order of selection. Only uploaded images count for the
                     // check in onPublishClick.
-                    detailUrls.add(result.accessUrl)
+                    if (photo == null || binding.addServiceImg.data.contains(photo)) {
+                        detailUrls.add(result.accessUrl)
+                        photo?.let { detailUrlMap[it] = result.accessUrl }
+                    }
                 }
             }
 
@@ -462,6 +474,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
                 add(result.xqtImg)
             }
         }
+        detailUrls.forEach { detailUrlMap[it] = it }
         binding.addServiceImg.addMoreData(detailUrls)
     }
 
