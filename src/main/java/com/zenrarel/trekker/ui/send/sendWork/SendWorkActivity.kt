@@ -36,6 +36,7 @@ import com.blankj.utilcode.util.FileIOUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -62,6 +63,10 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
      * the main thread.
      */
     private var detailImageUrls: ArrayList<String> = ArrayList()
+
+    // Links each displayed local detail photo to its compressed file and then to its remote URL.
+    private val detailPhotoByFile = ConcurrentHashMap<String, String>()
+    private val detailUrlByPhoto = HashMap<String, String>()
 
     @Autowired(name = "worksId", desc = "作品ID")
     @JvmField
@@ -180,6 +185,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
 
             override fun onClickDeleteNinePhotoItem(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
                 binding.addWorksImg.removeItem(p2)
+                p3?.let { detailImageUrls.remove(detailUrlByPhoto.remove(it) ?: it) }
 
             }
 
@@ -209,6 +215,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
 
             override fun onClickDeleteNinePhotoItem(p0: BGASortableNinePhotoLayout?, p1: View?, p2: Int, p3: String?, p4: ArrayList<String>?) {
                 binding.addWorksThumb.removeItem(p2)
+                viewModel.worksThumb = ""
             }
 
         })
@@ -296,8 +303,10 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                 }.start()
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == PREVIEW_DETAIL_PHOTO_REQUEST_CODE){
-            // Only the displayed photos are replaced here; detailImageUrls keeps its entries.
-            binding.addWorksImg.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data))
+            // The displayed photos are replaced, and detailImageUrls keeps only the URLs of photos still selected.
+            val selected = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
+            binding.addWorksImg.setData(selected)
+            detailImageUrls.retainAll(selected.map { detailUrlByPhoto[it] ?: it })
         } else if (resultCode == Activity.RESULT_OK && requestCode == PICK_COVER_PHOTO_REQUEST_CODE){
             // This shadows the data parameter with the selected path list.
             val data = BGAPhotoPickerActivity.getSelectedPhotos(data)
@@ -333,6 +342,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                 }
 
                 override fun onSuccess(file: File?) {
+                    if (file != null && photo != null) detailPhotoByFile[file.path] = photo
                     uploadDetailImage(file)
                 }
 
@@ -363,6 +373,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                     // Posted to the main thread so the list is only mutated where the commit click
                     // reads it.
                     detailImageUrls.add(result.accessUrl)
+                    file?.let { detailPhotoByFile.remove(it.path) }?.let { detailUrlByPhoto[it] = result.accessUrl }
                 }
             }
 
