@@ -172,6 +172,7 @@ class ServiceFragment: Fragment(), ServiceView {
     }
 
     override fun getRecommendServiceData(body: BaseListModel<ServiceEntity>?) {
+        if (view == null) return
         if (body != null && body.code == Constants.API_OK) {
             // A new layout manager and adapter are set on every successful load, so a refresh
             // rebuilds the list from its first item.
