@@ -85,13 +85,13 @@ object QCloudManger {
                     cosxmlTask.setCosXmlResultListener(object : CosXmlResultListener {
                         override fun onFail(
                             request: CosXmlRequest,
-                            exception: CosXmlClientException,
-                            serviceException: CosXmlServiceException
+                            exception: CosXmlClientException?,
+                            serviceException: CosXmlServiceException?
                         ) {
                             listener.uploadFail(
                                 request,
-                                exception,
-                                serviceException
+                                exception ?: CosXmlClientException(serviceException?.message, serviceException),
+                                serviceException ?: CosXmlServiceException(exception?.message, exception)
                             )
                         }
 
