@@ -181,7 +181,7 @@ object RoutePathUtils {
                 val paramString = p[1].split("=")[1]
                 val params = JSONObject(paramString)
                 for (_key in params.keys()) {
-                    val value = params.get(_key) as String
+                    val value = params.get(_key).toString()
                     map[_key] = value
                 }
             }
