@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
  */
 fun String.replaceExtension(ext: String): String {
     val index = lastIndexOf(".")
+    if (index == -1) return "$this.$ext"
     return substring(0, index + 1) + ext
 }
 
