@@ -372,7 +372,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
                 }
             }
 
-            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
+            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                 runOnUiThread {
                     ToastUtils.showShort("封面图片上传失败")
                 }
@@ -405,7 +405,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
                 }
             }
 
-            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
+            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                 runOnUiThread {
                     ToastUtils.showShort("详情图片上传失败")
                 }
