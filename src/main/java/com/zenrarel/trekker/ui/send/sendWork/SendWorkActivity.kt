@@ -377,7 +377,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                 }
             }
 
-            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
+            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                 runOnUiThread { ToastUtils.showShort("详情图片上传失败") }
             }
         })
@@ -443,7 +443,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                 }
             }
 
-            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException, serviceException: CosXmlServiceException) {
+            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                 runOnUiThread { ToastUtils.showShort("封面图片上传失败") }
             }
         })
