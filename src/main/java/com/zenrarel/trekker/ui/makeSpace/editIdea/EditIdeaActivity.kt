@@ -86,8 +86,8 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
         putObjectRequest.setCosXmlResultListener(object : CosXmlResultListener {
             override fun onFail(
                 request: CosXmlRequest,
-                exception: CosXmlClientException,
-                serviceException: CosXmlServiceException
+                exception: CosXmlClientException?,
+                serviceException: CosXmlServiceException?
             ) {
                 runOnUiThread {
                     pendingUploads--
