@@ -220,8 +220,8 @@ class ChangeUserInfoActivity : BaseActivity() {
 
             override fun onFail(
                 request: CosXmlRequest,
-                exception: CosXmlClientException,
-                serviceException: CosXmlServiceException
+                exception: CosXmlClientException?,
+                serviceException: CosXmlServiceException?
             ) {
                 runOnUiThread{
                     ToastUtils.showShort("图片上传失败")
