@@ -223,8 +223,8 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
 
             override fun onFail(
                 request: CosXmlRequest,
-                exception: CosXmlClientException,
-                serviceException: CosXmlServiceException
+                exception: CosXmlClientException?,
+                serviceException: CosXmlServiceException?
             ) {
                 runOnUiThread {
                     ToastUtils.showShort("图片上传失败")
