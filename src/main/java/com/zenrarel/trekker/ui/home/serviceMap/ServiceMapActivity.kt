@@ -284,6 +284,11 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
                         animateMarker(marker)
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        // The error image set in requestOptions stands in for the avatar.
+                        errorDrawable?.let { onResourceReady(it, null) }
+                    }
+
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
