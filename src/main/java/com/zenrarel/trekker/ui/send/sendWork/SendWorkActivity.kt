@@ -315,7 +315,9 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                 compressAndUploadCover(this, data)
             }.start()
         } else if (resultCode == Activity.RESULT_OK && requestCode == PREVIEW_COVER_PHOTO_REQUEST_CODE){
-            binding.addWorksThumb.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data))
+            val selected = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
+            binding.addWorksThumb.setData(selected)
+            if (selected.isEmpty()) viewModel.worksThumb = ""
         }
     }
 
