@@ -203,7 +203,7 @@ class OrderDetailActivity: BaseActivity(), AMap.OnMarkerClickListener, AMap.OnIn
     /*************************** 点击事件 *********************************************/
     private fun callHelpPhone(view: View) {
         if (::helpDetail.isInitialized) {
-            helpDetail.phoneNum?.let { ToolsUtils.callPhone(it) }
+            helpDetail.phoneNum?.takeIf { it.isNotEmpty() }?.let { ToolsUtils.callPhone(it) }
         } else {
             ToastUtils.showShort("需求详情正在获取,请稍后")
         }
