@@ -241,7 +241,7 @@ class ServiceDetailActivity : BaseActivity(), ServiceDetailView {
      */
     private fun callServicePhone(view: View) {
         // Does nothing until a phone number has loaded.
-        serviceEntity?.phoneNum?.let { ToolsUtils.callPhone(it) }
+        serviceEntity?.phoneNum?.takeIf { it.isNotEmpty() }?.let { ToolsUtils.callPhone(it) }
     }
 
     /**
