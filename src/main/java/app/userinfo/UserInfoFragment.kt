@@ -23,13 +23,17 @@ class UserInfoFragment(val userId: String?) : Fragment(), UserInfoView {
 
     private lateinit var binding: UserInfoBinding
     /**
-     * Assigned only in getUserInfoData on a 200 response. The SMS and call handlers read it, so
-     * that response must have arrived first.
+     * Assigned only in getUserInfoData on a 200 response. The SMS and call handlers read it, and
+     * only show a toast until that response has arrived.
      */
     private lateinit var userEntity: UserEntity
 
     private fun bindClickListeners() {
         binding.sendSms.setOnClickListener {
+            if (!::userEntity.isInitialized) {
+                ToastUtils.showShort("正在获取用户联系方式,请稍后")
+                return@setOnClickListener
+            }
             ToolsUtils.sendSms(
                 userEntity.phoneNum,
                 "您好,我在背包客APP上看到您的信息,需要您的帮助,如果可以的话,可以具体沟通一下"
@@ -37,6 +41,10 @@ class UserInfoFragment(val userId: String?) : Fragment(), UserInfoView {
         }
 
         binding.callPhone.setOnClickListener {
+            if (!::userEntity.isInitialized) {
+                ToastUtils.showShort("正在获取用户联系方式,请稍后")
+                return@setOnClickListener
+            }
             ToolsUtils.callPhone(userEntity.phoneNum)
         }
 
