@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.entity.UserEntity
 import com.zenrarel.trekker.utils.ToolsUtils
 import javax.inject.Inject
@@ -25,9 +26,8 @@ class ContactPersonViewModel @Inject constructor(
     }
 
     fun callPhone() {
-        // userModel holds a value only after a successful fetch, so this needs that fetch to have
-        // finished.
-        ToolsUtils.callPhone(userModel.value!!.phoneNum)
+        // userModel holds a value only after a successful fetch; until then only a toast is shown.
+        userModel.value?.let { ToolsUtils.callPhone(it.phoneNum) } ?: ToastUtils.showShort("正在获取用户联系方式,请稍后")
     }
 
     val userId = MutableLiveData<String>()
@@ -39,6 +39,6 @@ class ContactPersonViewModel @Inject constructor(
     }
 
     fun sendSms() {
-        ToolsUtils.sendSms(userModel.value!!.phoneNum, "您好,我在背包客APP上看到您的信息,需要您的帮助,如果可以的话,可以具体沟通一下")
+        userModel.value?.let { ToolsUtils.sendSms(it.phoneNum, "您好,我在背包客APP上看到您的信息,需要您的帮助,如果可以的话,可以具体沟通一下") } ?: ToastUtils.showShort("正在获取用户联系方式,请稍后")
     }
 }
