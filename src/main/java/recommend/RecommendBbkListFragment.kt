@@ -21,8 +21,8 @@ class RecommendBbkListFragment : Fragment() {
 
     private val adapter = RecommendBbkAdapter()
     /**
-     * The page last requested; the observer compares it with 1 to choose the empty-view state and
-     * the second argument to setData.
+     * The page last requested, or the one before it after an empty or failed later page; load
+     * more requests the page after it.
      */
     private var pageNum = 1
 
@@ -50,21 +50,27 @@ class RecommendBbkListFragment : Fragment() {
         viewModel.resultLiveData.observe(viewLifecycleOwner) { dto: BaseDto<MutableList<RecommendBbkDto>> ->
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
+            // The page this result answers. An empty or failed later page rolls pageNum back to
+            // the page before it, so the next load-more asks for it again.
+            val page = viewModel.pageNumLiveData.value ?: 1
             if (dto.code == 200) {
                 val result = dto.result
                 // An empty later page keeps the rows already shown and only hides the empty image.
                 if (result.isNullOrEmpty()){
-                    // The empty view only shows when the first page has no data
-                    if (pageNum == 1){
+                    // The empty view only shows when the first page has no data, and the old rows are cleared
+                    if (page == 1){
                         binding.noData.visibility = View.VISIBLE
+                        adapter.setData(emptyList(), true)
                     }else{
                         binding.noData.visibility = View.GONE
+                        pageNum = page - 1
                     }
                 }else{
                     binding.noData.visibility = View.GONE
-                    adapter.setData(result, pageNum == 1)
+                    adapter.setData(result, page == 1)
                 }
             } else {
+                if (page > 1) pageNum = page - 1
                 ToastUtils.showShort(dto.msg)
             }
 
