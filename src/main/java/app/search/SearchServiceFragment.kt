@@ -78,8 +78,9 @@ class SearchServiceFragment(var keyword: String?) : Fragment() {
             binding.refreshLayout.finishLoadMore()
             if (dto.code == 200) {
                 val data = dto.result
-                // A null or empty page leaves the list and pageNum as they were.
+                // A null or empty page leaves pageNum as it was; on page 1 it also clears the list.
                 if (data.isNullOrEmpty()) {
+                    if (pageNum == 1) adapter.addItems(emptyList(), true)
                     ToastUtils.showShort("没有更多数据了")
                 } else {
                     // When pageNum is 1, the list is replaced. After page 1 loads, pageNum becomes
