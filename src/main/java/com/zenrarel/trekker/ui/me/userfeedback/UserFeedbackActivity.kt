@@ -57,6 +57,10 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
     override fun initClick(savedInstanceState: Bundle?) {
 
         binding.btnCommit.setOnClickListener {
+            if (pendingUploads > 0) {
+                ToastUtils.showShort("图片正在上传，请稍候")
+                return@setOnClickListener
+            }
             val feedType = binding.spFeedType.selectedItemPosition
             val content = binding.inputContent.text.toString().trim()
             // ArrayList.toString gives "[u1, u2]", so stripping the brackets sends "u1, u2", comma
@@ -171,11 +175,13 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
             // Photos appear in the grid before compression, so a failed compression or upload
             // still leaves the photo shown.
             binding.addImg.addMoreData(ls)
+            pendingUploads += ls.size
             for (path in ls) Luban.with(this)
                 .load(path)
                 .setCompressListener(object : OnCompressListener {
                     override fun onError(e: Throwable?) {
                         runOnUiThread {
+                            pendingUploads--
                             ToastUtils.showShort("图片压缩失败!")
                         }
                     }
@@ -200,6 +206,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
     private val feedbackImages = ArrayList<String>()
     private val compressedSources = HashMap<String, String>()
     private val imageUrls = HashMap<String, String>()
+    private var pendingUploads = 0
 
     private fun uploadImage(it: File?) {
         val userInfo = SpUtils.getUserInfo()
@@ -215,6 +222,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
         cosxmlTask.setCosXmlResultListener(object : CosXmlResultListener {
             override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
                 runOnUiThread {
+                    pendingUploads--
                     feedbackImages.add(result.accessUrl)
                     val source = it?.let { file -> compressedSources.remove(file.path) }
                     if (source != null) imageUrls[source] = result.accessUrl
@@ -227,6 +235,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
                 serviceException: CosXmlServiceException?
             ) {
                 runOnUiThread {
+                    pendingUploads--
                     ToastUtils.showShort("图片上传失败")
                 }
             }
