@@ -67,6 +67,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
     // Links each displayed local detail photo to its compressed file and then to its remote URL.
     private val detailPhotoByFile = ConcurrentHashMap<String, String>()
     private val detailUrlByPhoto = HashMap<String, String>()
+    private var pendingUploads = 0
 
     @Autowired(name = "worksId", desc = "作品ID")
     @JvmField
@@ -110,6 +111,10 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         })
 
         binding.btnCommitInfo.setOnClickListener {
+            if (pendingUploads > 0) {
+                ToastUtils.showShort("图片正在上传，请稍候")
+                return@setOnClickListener
+            }
 
             // ArrayList.toString gives "[a, b]", so stripping brackets and spaces yields a
             // comma-joined list: ["u1","u2"] becomes "u1,u2". An empty list gives "[]", which
@@ -295,6 +300,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
             // 这里压缩，然后上传
             val myData = BGAPhotoPickerActivity.getSelectedPhotos(data)
             binding.addWorksImg.addMoreData(myData)
+            pendingUploads += myData.size
             // Each photo gets its own thread, so compress and upload run in parallel. URLs are
             // appended in completion order, which can differ from selection order.
             myData.forEachIndexed { _, s ->
@@ -350,7 +356,10 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
 
                 override fun onError(e: Throwable?) {
                     // Callbacks may arrive off the main thread, so the toast is posted to it.
-                    runOnUiThread { ToastUtils.showShort("图片压缩失败!") }
+                    runOnUiThread {
+                        pendingUploads--
+                        ToastUtils.showShort("图片压缩失败!")
+                    }
                 }
 
             })
@@ -372,6 +381,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         uploadTask.setCosXmlResultListener(object : CosXmlResultListener {
             override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
                 runOnUiThread {
+                    pendingUploads--
                     // Posted to the main thread so the list is only mutated where the commit click
                     // reads it.
                     detailImageUrls.add(result.accessUrl)
@@ -380,7 +390,10 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
             }
 
             override fun onFail(request: CosXmlRequest, exception: CosXmlClientException?, serviceException: CosXmlServiceException?) {
-                runOnUiThread { ToastUtils.showShort("详情图片上传失败") }
+                runOnUiThread {
+                    pendingUploads--
+                    ToastUtils.showShort("详情图片上传失败")
+                }
             }
         })
     }
