@@ -61,6 +61,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
     private var detailUrls = arrayListOf<String>()
     private val detailUrlMap = HashMap<String, String>()
     private val detailPhotoByFile = HashMap<String, String>()
+    private var pendingUploads = 0
     private lateinit var binding: AddServiceBinding
     private lateinit var presenter: ServicePresenter
 
@@ -184,6 +185,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
             } else if (requestCode == detailPickRequest) {
                 val select = BGAPhotoPickerActivity.getSelectedPhotos(data)
                 binding.addServiceImg.addMoreData(select)
+                pendingUploads += select.size
                 // Each selected photo is compressed separately; every success starts its own
                 // upload, and a failure only shows a toast.
                 for (photo in select) {
@@ -201,6 +203,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
                                 override fun onError(e: Throwable?) {
                                     runOnUiThread {
+                                        pendingUploads--
                                         ToastUtils.showShort("图片压缩失败!")
                                     }
                                 }
@@ -229,6 +232,10 @@ class SendServiceActivity : BaseActivity(), ServiceView {
      * request is sent.
      */
     private fun onPublishClick(view: View) {
+        if (pendingUploads > 0) {
+            ToastUtils.showShort("图片正在上传，请稍候")
+            return
+        }
         if (thumbUrl.isEmpty()) {
             ToastUtils.showShort("请上传封面")
             return
@@ -395,6 +402,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
         task.setCosXmlResultListener(object : CosXmlResultListener {
             override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
                 runOnUiThread {
+                    pendingUploads--
                     // URLs are appended as each upload finishes, so their order follows completion
                     // order rather than the order of selection. Only uploaded images count for the
                     // check in onPublishClick.
@@ -407,6 +415,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
             override fun onFail(request: CosXmlRequest, exception: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                 runOnUiThread {
+                    pendingUploads--
                     ToastUtils.showShort("详情图片上传失败")
                 }
             }
