@@ -261,7 +261,7 @@ class HomeFragment : Fragment(), HomeView {
                 }
             }
         } else {
-            Toast.makeText(context, body?.msg, Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, body?.msg, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -277,7 +277,7 @@ class HomeFragment : Fragment(), HomeView {
             }
             banner.start()
         } else {
-            Toast.makeText(context, body?.msg, Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, body?.msg, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -289,7 +289,7 @@ class HomeFragment : Fragment(), HomeView {
             xq_list.layoutManager = LinearLayoutManager(context)
             xq_list.adapter = XqAdapter(body.result)
         } else {
-            Toast.makeText(context, body?.msg, Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, body?.msg, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -297,7 +297,7 @@ class HomeFragment : Fragment(), HomeView {
      * 服务器异常
      */
     override fun serverError() {
-        Toast.makeText(context, Constants.SERVER_ERROR, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, Constants.SERVER_ERROR, Toast.LENGTH_SHORT).show() }
     }
 
     override fun onDestroy() {
