@@ -159,7 +159,7 @@ class IndustryFragment : Fragment(), IndustryView {
     override fun serverError(t: Throwable) {
         // Failures must also end the refresh, or the indicator keeps spinning.
         binding.refreshLayout.finishRefresh()
-        Toast.makeText(activity, "服务器维护中,请稍后...", Toast.LENGTH_SHORT).show()
+        activity?.let { Toast.makeText(it, "服务器维护中,请稍后...", Toast.LENGTH_SHORT).show() }
     }
 
     private fun loadData() {
