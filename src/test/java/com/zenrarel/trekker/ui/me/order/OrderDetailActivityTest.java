@@ -88,6 +88,8 @@ public class OrderDetailActivityTest extends MeTest {
     assertEquals(null, detail.viewModel.getHelpModel().getValue());
     detail.findViewById(R.id.btn_contact_this_person).performClick();
     assertEquals("需求详情正在获取,请稍后", lastToast());
+    detail.findViewById(R.id.call_phone).performClick();
+    assertEquals("需求详情正在获取,请稍后", lastToast());
     assertEquals(View.GONE, detail.findViewById(R.id.ll_location).getVisibility());
   }
 }
