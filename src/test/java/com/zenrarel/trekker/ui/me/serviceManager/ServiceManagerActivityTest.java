@@ -56,6 +56,19 @@ public class ServiceManagerActivityTest extends MeTest {
   }
 
   @Test
+  public void aRowTappedRightAfterSwitchingTabsTogglesAsItsLabelSays() throws Exception {
+    UserEntity me = login("开店的人");
+    call("ServiceApi/sendService", me.getToken(), "serviceName", "上门理发", "price", "30");
+    String serviceId = row("service", "serviceName", "上门理发").get("serviceId").getAsString();
+    ServiceManagerActivity manager = open(ServiceManagerActivity.class, intent(ServiceManagerActivity.class));
+    waitFor(() -> showsText(manager, "上门理发"));
+    ((RadioButton) manager.findViewById(R.id.rb2)).setChecked(true);
+    firstRow(manager, R.id.shang_xia_jia).performClick(); // the on-shelf row, still labelled 下架
+    waitFor(() -> toastShown("修改成功"));
+    assertEquals("2", row("service", "serviceId", serviceId).get("state").getAsString());
+  }
+
+  @Test
   public void noServiceShowsTheEmptyPageAndAddOpensTheEditor() {
     login("还没开店");
     ServiceManagerActivity manager = open(ServiceManagerActivity.class, intent(ServiceManagerActivity.class));
