@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.ui.me.AccountTest;
+import com.zenrarel.trekker.ui.send.SendAreaTest;
 import java.io.File;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -54,6 +55,23 @@ public class UserFeedbackActivityTest extends AccountTest {
     assertEquals("1", str(sent, "type"));
     assertTrue(str(sent, "feedBackImg").startsWith("file:") && str(sent, "feedBackImg").contains("feedbackImg/"));
     assertEquals("成功", lastToast());
+  }
+
+  @Test
+  public void deletingAPhotoThatFailedKeepsTheOtherPhotosUrl() throws Exception {
+    loggedIn();
+    UserFeedbackActivity feedback = open(UserFeedbackActivity.class);
+    type(feedback, R.id.input_content, "删掉坏图");
+    ViewGroup photos = feedback.findViewById(R.id.add_img);
+    String gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath();
+    SendAreaTest.pickPhotos(feedback, photos, gone, photo("good"));
+    waitFor(() -> uploaded() == 1);
+    long stored = System.currentTimeMillis();
+    waitFor(() -> System.currentTimeMillis() - stored > 300);
+    ((ViewGroup) photos.getChildAt(0)).getChildAt(1).performClick(); // x on the photo that failed
+    click(feedback, R.id.btn_commit);
+    waitFor(feedback::isFinishing);
+    assertTrue(str(feedbackOf("删掉坏图"), "feedBackImg").contains("feedbackImg/"));
   }
 
   @Test
