@@ -30,4 +30,17 @@ public class YqhyActivityTest extends MeTest {
     settle();
     assertFalse(ask.isShowing());
   }
+
+  @Test
+  public void anEmptyPosterListLeavesTheScreenUp() throws Exception {
+    login("邀请人");
+    java.lang.reflect.Method rows = com.zenrarel.trekker.backend.Backend.class.getDeclaredMethod("rows", String.class);
+    rows.setAccessible(true); // the stand-in has no public way to empty a table
+    ((java.util.List<?>) rows.invoke(backend, "banner")).clear();
+    YqhyActivity invite = open(YqhyActivity.class, intent(YqhyActivity.class));
+    ViewPager posters = invite.findViewById(R.id.vp_img_list);
+    waitFor(() -> posters.getAdapter() != null);
+    assertEquals(0, posters.getAdapter().getCount());
+    assertFalse(invite.isFinishing());
+  }
 }
