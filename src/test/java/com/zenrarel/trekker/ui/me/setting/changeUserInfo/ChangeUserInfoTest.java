@@ -3,6 +3,7 @@ package com.zenrarel.trekker.ui.me.setting.changeUserInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,10 @@ public class ChangeUserInfoTest extends AccountTest {
     ActivityController<ChangeUserInfoActivity> info =
         Robolectric.buildActivity(ChangeUserInfoActivity.class, intentTo(ChangeUserInfoActivity.class).putExtra("NEED_SEND", true)).setup();
     waitFor(() -> user.getNickName().equals(rowValue(info.get(), R.id.change_nick_name)));
+    info.recreate(); // rotating does not lead on yet
+    long t = System.currentTimeMillis();
+    waitFor(() -> System.currentTimeMillis() - t > 1300); // onResume's 1 s rebind threads finish
+    assertNull(next(info.get()));
     info.pause().stop().destroy();
     assertEquals(SendActivity.class.getName(), next(info.get()));
   }
