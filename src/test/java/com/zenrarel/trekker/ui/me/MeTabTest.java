@@ -115,6 +115,8 @@ public class MeTabTest extends AccountTest {
     RecyclerView menu = me.findViewById(R.id.menu_list);
     menu.findViewHolderForAdapterPosition(10).itemView.performClick(); // 设置
     assertEquals(LoginActivity.class.getName(), next(me));
+    menu.findViewHolderForAdapterPosition(6).itemView.performClick(); // 用户反馈 needs no login
+    assertEquals(UserFeedbackActivity.class.getName(), next(me));
   }
 
   @Test
