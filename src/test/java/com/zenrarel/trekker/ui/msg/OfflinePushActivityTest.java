@@ -30,4 +30,18 @@ public class OfflinePushActivityTest extends MsgTest {
     assertEquals(MsgListActivity.class.getName(), opened.get(1).getComponent().getClassName());
     assertTrue(activity.isFinishing());
   }
+
+  /** A plain notification (no "extra") opens just the tabs. */
+  @Test
+  public void pushWithoutExtraOpensTheTabs() throws Exception {
+    login();
+    String body = "{\"msg_id\":\"uA2\",\"display_type\":\"notification\","
+        + "\"body\":{\"title\":\"t\",\"text\":\"x\",\"after_open\":\"go_app\"}}";
+    Intent push = new Intent(RuntimeEnvironment.getApplication(), OfflinePushActivity.class).putExtra("body", body);
+    OfflinePushActivity activity = Robolectric.buildActivity(OfflinePushActivity.class, push).setup().get();
+    List<Intent> opened = started();
+    assertEquals(1, opened.size());
+    assertEquals(MainActivity.class.getName(), opened.get(0).getComponent().getClassName());
+    assertTrue(activity.isFinishing());
+  }
 }
