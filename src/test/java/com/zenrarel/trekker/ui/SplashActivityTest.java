@@ -60,4 +60,13 @@ public class SplashActivityTest extends AppTest {
     Intent next = nextAfterTimer(splash);
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
   }
+
+  @Test
+  public void backDuringCountdownOpensNothing() {
+    SpUtils.INSTANCE.setIsAgreeXy();
+    ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+    controller.get().finish();
+    controller.pause().stop().destroy();
+    assertNull(nextAfterTimer(controller.get()));
+  }
 }
