@@ -16,6 +16,7 @@ import com.zenrarel.trekker.ui.WebViewActivity;
 import com.zenrarel.trekker.ui.guide.usService.UsServiceActivity;
 import com.zenrarel.trekker.ui.main.MainActivity;
 import com.zenrarel.trekker.ui.splashAd.SplashAdActivity;
+import com.zenrarel.trekker.utils.SpUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -92,5 +93,17 @@ public class SplashAdActivityTest extends MsgTest {
     assertTrue(skipped.isFinishing());
     ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
     assertEquals("skip goes on once", null, shadowOf(skipped).getNextStartedActivity());
+  }
+
+  /** A returning user sees the ad too. */
+  @Test
+  public void laterLaunchShowsTheAdToo() throws Exception {
+    backend.showAd(adImage(), "");
+    SpUtils.INSTANCE.setIsAgreeXy();
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    Thread.sleep(500);
+    ShadowLooper.idleMainLooper();
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    assertEquals(SplashAdActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
   }
 }
