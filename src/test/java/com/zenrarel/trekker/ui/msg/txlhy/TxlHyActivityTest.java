@@ -13,7 +13,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.ui.msg.MsgTest;
@@ -22,6 +24,7 @@ import com.zenrarel.trekker.ui.msg.openTxl.OpenTxlActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 public class TxlHyActivityTest extends MsgTest {
 
@@ -97,5 +100,30 @@ public class TxlHyActivityTest extends MsgTest {
     Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals(friend.getUserId(), chat.getStringExtra("userId"));
+  }
+
+  /** A recycled row of the joined list shows only its own contact's skills. */
+  @Test
+  public void scrolledRowsShowOnlyTheirOwnSkills() throws Exception {
+    PhoneBook.entries = new String[14][];
+    for (int i = 0; i < 14; i++) {
+      UserEntity u = register();
+      call("user/addSkill", u.getToken(), "skillId", String.valueOf(900 + i), "skillLabel", "技能" + i);
+      PhoneBook.entries[i] = new String[] {"友" + i, u.getPhoneNum()};
+    }
+    Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+    login();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    TxlHyActivity txl = Robolectric.buildActivity(TxlHyActivity.class).setup().get();
+    TextView joined = txl.findViewById(R.id.join_num);
+    waitFor(() -> "14".equals(joined.getText().toString()));
+    RecyclerView list = txl.findViewById(R.id.txl_list_joined);
+    for (int pos = 0; pos <= 15; pos += 3) { // as a finger would, so rows get recycled
+      list.scrollToPosition(Math.min(pos, 13));
+      ShadowLooper.idleMainLooper();
+    }
+    for (int i = 0; i < list.getChildCount(); i++) {
+      assertEquals(texts(list.getChildAt(i)), 1, ((ViewGroup) list.getChildAt(i).findViewById(R.id.jn_list)).getChildCount());
+    }
   }
 }
