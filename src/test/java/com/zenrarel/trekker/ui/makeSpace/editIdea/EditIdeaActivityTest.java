@@ -94,10 +94,12 @@ public class EditIdeaActivityTest extends SendAreaTest {
     SpUtils.INSTANCE.clearUserInfo();
     MainActivity main = makerTab();
     main.findViewById(R.id.send_idea).performClick();
-    started(LoginActivity.class);
-    // the editor that opens as well sends the user to log in and closes
-    Intent editor = started(EditIdeaActivity.class);
-    EditIdeaActivity edit = Robolectric.buildActivity(EditIdeaActivity.class, editor).setup().get();
+    settle();
+    // the newest screen is the login, not an editor opened as well
+    assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    // an editor opened anyhow sends the user to log in and closes
+    EditIdeaActivity edit = Robolectric.buildActivity(EditIdeaActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), EditIdeaActivity.class)).setup().get();
     assertTrue(edit.isFinishing());
     assertEquals(LoginActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
   }
