@@ -80,7 +80,7 @@ public class WebViewJsBridgeTest extends MsgTest {
     png(page, "WebViewActivity_page");
   }
 
-  /** The browser also opens from the extra URL; links of other schemes go to the system. */
+  /** The browser also opens from the extra URL; links of other schemes go to the system; loading ends the cover. */
   @Test
   public void extraUrlAndOtherSchemes() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("URL", "https://m.meishij.net/");
@@ -96,5 +96,11 @@ public class WebViewJsBridgeTest extends MsgTest {
     assertEquals("alipays://platformapi/startapp", other.getDataString());
     assertTrue(client.shouldOverrideUrlLoading(web, "https://m.meishij.net/caipu/"));
     assertEquals("https://m.meishij.net/caipu/", shadowOf(web).getLastLoadedUrl());
+
+    // a page that jumps from 10% straight to 100% still drops the loading cover
+    android.webkit.WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+    chrome.onProgressChanged(web, 10);
+    chrome.onProgressChanged(web, 100);
+    assertEquals(android.view.View.GONE, page.findViewById(R.id.rl_loading).getVisibility());
   }
 }
