@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenrarel.trekker.AppTest;
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.ServiceModel;
@@ -28,7 +30,8 @@ public class BbkCenterActivityTest extends AppTest {
 
   @Test
   public void listsTheTrekkersOfTheServiceAndJoinLeadsToSkills() throws Exception {
-    HomeData.skill(HomeData.user("水电工老张"), HomeData.industryId("水电安装"), "水电安装");
+    JsonObject zhang = HomeData.user("水电工老张");
+    HomeData.skill(zhang, HomeData.industryId("水电安装"), "水电安装");
     BbkCenterActivity center = open("水电安装");
     RecyclerView list = center.findViewById(R.id.bbk_list);
     waitFor(() -> count(list) == 1);
@@ -40,6 +43,12 @@ public class BbkCenterActivityTest extends AppTest {
     HomeData.logIn(HomeData.user("新人"));
     center.findViewById(R.id.to_login).performClick();
     assertEquals(SkillMangerActivity.class.getName(), target(nextStarted(center)));
+
+    // once he drops the skill, a refresh empties the list
+    call("user/delSkills", HomeData.token(zhang), "skillId", HomeData.industryId("水电安装"));
+    ((SmartRefreshLayout) center.findViewById(R.id.refresh)).autoRefresh();
+    HomeData.settle();
+    assertEquals(0, count(list));
   }
 
   @Test
