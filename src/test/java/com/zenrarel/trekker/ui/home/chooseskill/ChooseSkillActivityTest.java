@@ -3,6 +3,7 @@ package com.zenrarel.trekker.ui.home.chooseskill;
 import static com.zenrarel.trekker.ui.home.HomeData.nextStarted;
 import static com.zenrarel.trekker.ui.home.HomeData.target;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -40,7 +41,11 @@ public class ChooseSkillActivityTest extends AppTest {
     assertEquals(HomeData.industryId(name),
         stored.getAsJsonArray("userSkillList").get(0).getAsJsonObject().get("skillsId").getAsString());
 
-    choose.finish();
+    // turning the phone recreates the page and opens nothing yet
+    controller.recreate();
+    assertNull(nextStarted(choose));
+
+    controller.get().finish();
     controller.pause().stop().destroy();
     Intent next = nextStarted(choose);
     assertEquals(ChangeUserInfoActivity.class.getName(), target(next));
