@@ -114,5 +114,11 @@ public class NearbyServiceTest extends AppTest {
     waitFor(() -> !markers(map.map).isEmpty());
     assertEquals("0", markers(map.map).get(0).getSnippet());
     assertEquals(trekker.get("userId").getAsString(), markers(map.map).get(0).getTitle());
+
+    // nor does one whose avatar is empty, so it cannot load
+    call("user/upDataUserInfo", HomeData.token(trekker), "profit", "");
+    NearbyMapActivity again = HomeData.open(route("/nearbyService/map", "serviceName", "家电维修", "serviceId", id));
+    waitFor(() -> !markers(again.map).isEmpty());
+    assertEquals(trekker.get("userId").getAsString(), markers(again.map).get(0).getTitle());
   }
 }
