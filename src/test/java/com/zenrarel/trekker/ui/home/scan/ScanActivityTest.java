@@ -6,10 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import com.zenrarel.trekker.AppTest;
 import com.zenrarel.trekker.ui.home.HomeData;
@@ -18,7 +20,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Scanning a QR code (here: picked from the album) opens the page the code names. */
 public class ScanActivityTest extends AppTest {
@@ -60,5 +64,15 @@ public class ScanActivityTest extends AppTest {
     HomeData.settle();
     assertEquals("解析失败", lastToast());
     assertTrue(!scan.isFinishing());
+  }
+
+  @Test
+  public void theCameraRunsAgainWhenTheAppComesBack() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    ActivityController<ScanActivity> scan = Robolectric.buildActivity(ScanActivity.class).setup();
+    scan.pause().stop().restart().resume();
+    // the stand-in shows a running camera dark grey, a stopped one black
+    assertEquals(Color.DKGRAY, ((ColorDrawable) scan.get().binding.scannerView.getBackground()).getColor());
   }
 }
