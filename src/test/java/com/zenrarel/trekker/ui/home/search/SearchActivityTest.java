@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import com.zenrarel.trekker.AppTest;
 import com.zenrarel.trekker.ui.home.HomeData;
 import com.zenrarel.trekker.utils.SpUtils;
@@ -59,6 +60,12 @@ public class SearchActivityTest extends AppTest {
     search.binding.searchTitle.performClick();
     HomeData.settle();
     assertEquals("请输入搜索内容", lastToast());
+    assertNull(nextStarted(search));
+    assertTrue(SpUtils.INSTANCE.getHistorySearch().isEmpty());
+
+    // the keyboard's search key too
+    search.binding.keywordInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    HomeData.settle();
     assertNull(nextStarted(search));
     assertTrue(SpUtils.INSTANCE.getHistorySearch().isEmpty());
   }
