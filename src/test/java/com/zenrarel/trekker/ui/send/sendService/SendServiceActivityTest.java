@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -146,6 +147,17 @@ public class SendServiceActivityTest extends SendAreaTest {
     type(send, R.id.service_desc, "d");
     send.findViewById(R.id.btn_commit).performClick();
     waitFor(() -> "请上传详情图".equals(lastToast()));
+
+    // a detail photo that failed to compress can be deleted; with the cover deleted it is refused again
+    BGASortableNinePhotoLayout details = send.findViewById(R.id.add_service_img);
+    pickPhotos(send, details, "/nope/missing.png");
+    waitFor(() -> "图片压缩失败!".equals(lastToast()));
+    ((ViewGroup) details.getChildAt(0)).getChildAt(1).performClick();
+    assertEquals(0, details.getItemCount());
+    pickAndUpload(send, R.id.add_service_img, "detail3", "service/");
+    ((ViewGroup) ((ViewGroup) send.findViewById(R.id.add_service_thumb)).getChildAt(0)).getChildAt(1).performClick();
+    send.findViewById(R.id.btn_commit).performClick();
+    waitFor(() -> "请上传封面".equals(lastToast()));
     assertFalse(send.isFinishing());
     assertEquals(before, backend.table("service").size());
   }
