@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -120,6 +121,11 @@ public class SendWorkActivityTest extends SendAreaTest {
     type(send, R.id.work_price, "1");
     send.findViewById(R.id.btn_commit_info).performClick();
     waitFor(() -> "请输入作品单位".equals(lastToast()));
+    type(send, R.id.work_dw, "件");
+    // a deleted detail image is not published
+    ((ViewGroup) ((ViewGroup) send.findViewById(R.id.add_works_img)).getChildAt(0)).getChildAt(1).performClick();
+    send.findViewById(R.id.btn_commit_info).performClick();
+    waitFor(() -> "请选择作品详情图".equals(lastToast()));
     assertFalse(send.isFinishing());
     assertEquals(before, backend.table("work").size());
   }
