@@ -75,7 +75,9 @@ public class EditIdeaActivityTest extends SendAreaTest {
   @Test
   public void editIdeaLoadsItAndSavesTheChange() throws Exception {
     UserEntity me = Login.newUser();
-    Login.post("idea/sendIdea?title=" + Login.enc("夜跑小组") + "&desc=" + Login.enc("每周三晚") + "&idea_images=", me.getToken());
+    String img = "file:" + photo("night_run");
+    Login.post("idea/sendIdea?title=" + Login.enc("夜跑小组") + "&desc=" + Login.enc("每周三晚") + "&idea_images=" + Login.enc(img),
+        me.getToken());
     String ideaId = ideaTitled("夜跑小组").get("id").getAsString();
 
     // My ideas opens /idea/edit with ideaId
@@ -87,6 +89,7 @@ public class EditIdeaActivityTest extends SendAreaTest {
     edit.findViewById(R.id.btn_send).performClick();
     waitFor(edit::isFinishing);
     assertEquals("每周三、周五晚", ideaTitled("夜跑小组").get("desc").getAsString());
+    assertEquals(img, ideaTitled("夜跑小组").get("ideaImages").getAsString()); // its photos stay
   }
 
   @Test
