@@ -1,6 +1,7 @@
 package com.zenrarel.trekker.ui.msg.txlhy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.zenrarel.trekker.ui.msg.openTxl.OpenTxlActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 public class TxlHyActivityTest extends MsgTest {
@@ -125,5 +127,17 @@ public class TxlHyActivityTest extends MsgTest {
     for (int i = 0; i < list.getChildCount(); i++) {
       assertEquals(texts(list.getChildAt(i)), 1, ((ViewGroup) list.getChildAt(i).findViewById(R.id.jn_list)).getChildCount());
     }
+  }
+
+  /** With no contacts in the phone book the page says so and its 正在查询... spinner goes away. */
+  @Test
+  public void noContactsHidesTheSpinner() throws Exception {
+    PhoneBook.entries = new String[][] {};
+    Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    login();
+    Robolectric.buildActivity(TxlHyActivity.class).setup();
+    waitFor(() -> "联系人为空或获取失败".equals(lastToast()));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 }
