@@ -7,6 +7,7 @@ import retrofit2.Response
 import com.zenrarel.trekker.entity.BaseListModel
 import com.zenrarel.trekker.entity.UserEntity
 import androidx.lifecycle.MutableLiveData
+import com.zenrarel.trekker.app.Constants
 
 class CollectionRepository {
 
@@ -26,7 +27,7 @@ class CollectionRepository {
         override fun onResponse(call: Call<BaseListModel<UserEntity>>, response: Response<BaseListModel<UserEntity>>) {
             val baseModel = response.body() ?: return
             // Only a 200 code reaches the holder; other codes and failures leave it untouched.
-            if (baseModel.code == 200) {
+            if (baseModel.code == Constants.API_OK) {
                 liveData.value = baseModel.result
             }
         }

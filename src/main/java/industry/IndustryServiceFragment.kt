@@ -10,6 +10,7 @@ import app.api.ApiClient
 import app.list.ServiceListAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.databinding.FragmentServiceListServiceModelBinding
+import com.zenrarel.trekker.app.Constants
 
 /**
  * The services of one industry (service class), one page of 10 at a time. Pull to refresh starts
@@ -62,7 +63,7 @@ class IndustryServiceFragment : Fragment() {
         ApiClient.getApi().fetchServicesByClass(industryId, requestPage, 10).observe(viewLifecycleOwner) { dto ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            if (dto?.code == 200) {
+            if (dto?.code == Constants.API_OK) {
                 val list = dto.result
                 if (list.isNullOrEmpty()) {
                     if (requestPage == 1) {

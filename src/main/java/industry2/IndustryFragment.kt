@@ -22,6 +22,7 @@ import com.zenrarel.trekker.ui.send.sendService.SendServiceActivity
 import com.zhouwei.mzbanner.MZBannerView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import androidx.core.content.ContextCompat
+import com.zenrarel.trekker.app.Constants
 
 class IndustryFragment : Fragment(), IndustryView {
     // binding 在 onCreateView 中初始化
@@ -132,7 +133,7 @@ class IndustryFragment : Fragment(), IndustryView {
     override fun showIndustries(industries: BaseDto<MutableList<IndustryEntity>>?) {
         // Ends the refresh indicator first, on both the success and failure paths.
         binding.refreshLayout.finishRefresh()
-        if (industries != null && industries.code == 200) {
+        if (industries != null && industries.code == Constants.API_OK) {
             binding.refreshLayout.setEnableLoadMore(false)
 
             val tabList = ArrayList<String?>()

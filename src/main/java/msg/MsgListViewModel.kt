@@ -8,6 +8,7 @@ import com.zenrarel.trekker.entity.MsgEntity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.zenrarel.trekker.app.Constants
 
 class MsgListViewModel : ViewModel() {
     val repo = MsgRepository()
@@ -21,7 +22,7 @@ class MsgListViewModel : ViewModel() {
             }
 
             override fun onResponse(call: Call<BaseListModel<MsgEntity>>, response: Response<BaseListModel<MsgEntity>>) {
-                if (response.body()?.code == 200) {
+                if (response.body()?.code == Constants.API_OK) {
                     // A null body or result is passed on as null.
                     messages.value = response.body()?.result
                 }

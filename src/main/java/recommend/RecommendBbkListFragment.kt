@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.JobDto
 import com.zenrarel.trekker.entity.RecommendBbkDto
+import com.zenrarel.trekker.app.Constants
 
 class RecommendBbkListFragment : Fragment() {
 
@@ -53,7 +54,7 @@ class RecommendBbkListFragment : Fragment() {
             // The page this result answers. An empty or failed later page rolls pageNum back to
             // the page before it, so the next load-more asks for it again.
             val page = viewModel.pageNumLiveData.value ?: 1
-            if (dto.code == 200) {
+            if (dto.code == Constants.API_OK) {
                 val result = dto.result
                 // An empty later page keeps the rows already shown and only hides the empty image.
                 if (result.isNullOrEmpty()){

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.entity.WorkDto
 import androidx.lifecycle.ViewModelProvider
+import com.zenrarel.trekker.app.Constants
 
 /**
  * userId may be null and is handed to the view model unchanged.
@@ -28,7 +29,7 @@ class WorksFragment(val userId: String?) : Fragment() {
     }
 
     private fun renderWorks(dto: BaseDto<List<WorkDto>>) {
-        if (dto.code == 200) {
+        if (dto.code == Constants.API_OK) {
             val items = dto.result
             // A null or empty result shows the empty layout and hides the list; the adapter keeps
             // its previous data.

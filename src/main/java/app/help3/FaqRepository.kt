@@ -7,6 +7,7 @@ import retrofit2.Response
 import com.zenrarel.trekker.entity.BaseListModel
 import com.zenrarel.trekker.entity.FaqEntity
 import androidx.lifecycle.MutableLiveData
+import com.zenrarel.trekker.app.Constants
 
 class FaqRepository {
 
@@ -20,7 +21,7 @@ class FaqRepository {
             override fun onResponse(call: Call<BaseListModel<FaqEntity>>, response: Response<BaseListModel<FaqEntity>>) {
                 val it = response.body() ?: return
                 // Only code 200 publishes result; any other code also leaves the holder unset.
-                if (it.code == 200) {
+                if (it.code == Constants.API_OK) {
                     liveData.value = it.result
                 }
             }

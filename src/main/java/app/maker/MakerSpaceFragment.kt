@@ -18,6 +18,7 @@ import com.zenrarel.trekker.utils.RoutePathUtils
 import com.zenrarel.trekker.utils.SpUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.BarUtils
+import com.zenrarel.trekker.app.Constants
 
 class MakerSpaceFragment : BindingFragment<FragmentMakerSpaceBinding>() {
 
@@ -88,7 +89,7 @@ class MakerSpaceFragment : BindingFragment<FragmentMakerSpaceBinding>() {
         binding.refreshLayout?.finishLoadMore()
 
         // A non-200 reply only shows its message; a 200 with null result changes nothing.
-        if (dto.code == 200) {
+        if (dto.code == Constants.API_OK) {
             if (dto.result != null) {
                 // The second argument is true only for first-page results.
                 ideaListAdapter.addItems(dto.result!!, pageNum == 1)

@@ -12,6 +12,7 @@ import com.zenrarel.trekker.app.MyApp
 import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.entity.UserEntity
 import androidx.lifecycle.MutableLiveData
+import com.zenrarel.trekker.app.Constants
 
 class UserNotifier : ApiHolder(){
 
@@ -44,7 +45,7 @@ class UserNotifier : ApiHolder(){
         ApiClient.instance.getApi().notifySmsToUser(otherId).enqueue(object : Callback<BaseModel<Any>>{
             override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                 val body = response.body() ?: return
-                if (body.code == 200){
+                if (body.code == Constants.API_OK){
                     // Only a code 200 reply sets the flag. Any other code shows the server's msg
                     // and leaves later calls free to retry.
                     notified = true
@@ -72,7 +73,7 @@ class UserNotifier : ApiHolder(){
     class UserInfoCallback(private val result: MutableLiveData<UserEntity>) : Callback<BaseModel<UserEntity>>{
         override fun onResponse(call: Call<BaseModel<UserEntity>>, response: Response<BaseModel<UserEntity>>) {
             val baseModel = response.body() ?: return
-            if (baseModel.code == 200){
+            if (baseModel.code == Constants.API_OK){
                 result.value = baseModel.result
             }
         }

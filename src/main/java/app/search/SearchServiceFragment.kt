@@ -16,6 +16,7 @@ import com.zenrarel.trekker.databinding.FragmentSearchServiceListBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.zenrarel.trekker.app.Constants
 
 class SearchServiceFragment(var keyword: String?) : Fragment() {
 
@@ -76,7 +77,7 @@ class SearchServiceFragment(var keyword: String?) : Fragment() {
         viewModel.result.observe(viewLifecycleOwner) { dto ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            if (dto.code == 200) {
+            if (dto.code == Constants.API_OK) {
                 val data = dto.result
                 // A null or empty page leaves pageNum as it was; on page 1 it also clears the list.
                 if (data.isNullOrEmpty()) {

@@ -19,6 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.zenrarel.trekker.app.Constants
 
 /**
  * keyword is only the starting search term; each SearchParams event overwrites it.
@@ -70,7 +71,7 @@ class SearchTrekkerListFragment(var keyword : String?) : Fragment() {
     private fun onDataLoaded(dto: BaseDto<MutableList<UserEntity>>) {
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
-        if (dto.code == 200) {
+        if (dto.code == Constants.API_OK) {
             dto.result?.also {
                 adapter.addItems(it, pageNum == 1)
             }

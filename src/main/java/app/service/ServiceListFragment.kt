@@ -24,6 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import drawable.RoundedColorDrawable
 import com.blankj.utilcode.util.ConvertUtils
+import com.zenrarel.trekker.app.Constants
 
 /**
  * userId is passed unchanged to the service list request.
@@ -63,7 +64,7 @@ class ServiceListFragment(val userId: String?) : Fragment(), ServiceListView {
      * layout. Any other code shows msg as a toast if it is present. A null model changes nothing.
      */
     override fun onServicesLoaded(serviceList: BaseListModel<ServiceEntity>?) {
-        if (serviceList != null && serviceList.code == 200) {
+        if (serviceList != null && serviceList.code == Constants.API_OK) {
             val result = serviceList.result
             if(result == null || result!!.isEmpty()) {
                 binding.emptyLayout.visibility = View.VISIBLE

@@ -18,6 +18,7 @@ import com.zenrarel.trekker.entity.UserEntity
 import com.zenrarel.trekker.utils.ToolsUtils
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
+import com.zenrarel.trekker.app.Constants
 
 class UserInfoFragment(val userId: String?) : Fragment(), UserInfoView {
 
@@ -119,7 +120,7 @@ class UserInfoFragment(val userId: String?) : Fragment(), UserInfoView {
     }
 
     override fun getUserInfoData(baseModel: BaseModel<UserEntity>?) {
-        if (baseModel?.code == 200) {
+        if (baseModel?.code == Constants.API_OK) {
             // baseModel is known non-null here because its code equalled 200.
             userEntity =  baseModel.result
 

@@ -64,6 +64,7 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.zenrarel.trekker.app.Constants
 
 /**
  * The "me" tab. Views passed `this` as listener go through onClick and its login check. Views
@@ -311,7 +312,7 @@ class MeFragment : Fragment(), View.OnClickListener {
                 // The banner is added only when the body is present, code is 200 and result is
                 // non-null. Each success appends a new view to userCenter, so a second call would
                 // stack a second banner.
-                if (baseDto != null && baseDto.code == 200) {
+                if (baseDto != null && baseDto.code == Constants.API_OK) {
                     val banners = baseDto.result
                     if (banners != null) {
                         binding.userCenter.addView(buildBannerView(banners))

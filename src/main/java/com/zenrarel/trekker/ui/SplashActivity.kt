@@ -28,6 +28,7 @@ import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
 import com.blankj.utilcode.util.ScreenUtils
+import com.zenrarel.trekker.app.Constants
 
 class SplashActivity : AppCompatActivity() {
     private var appAd: AppAdDto? = null
@@ -108,7 +109,7 @@ class SplashActivity : AppCompatActivity() {
             override fun onFailure(call: Call<BaseDto<MutableList<AppAdDto>>>, t: Throwable) {}
             override fun onResponse(call: Call<BaseDto<MutableList<AppAdDto>>>, response: Response<BaseDto<MutableList<AppAdDto>>>) {
                 response.body()?.apply {
-                    if (code == 200) appAd = result?.firstOrNull()
+                    if (code == Constants.API_OK) appAd = result?.firstOrNull()
                 }
             }
         })

@@ -23,6 +23,7 @@ import app.binding.SendActivityBinding
 import util.StorageHelper
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
+import com.zenrarel.trekker.app.Constants
 
 class SendActivity : BaseActivity() {
     private lateinit var binding: SendActivityBinding
@@ -114,7 +115,7 @@ class SendActivity : BaseActivity() {
                 ) {
                     val dto =
                         response.body()
-                    if (dto != null && dto.code == 200) {
+                    if (dto != null && dto.code == Constants.API_OK) {
                         val result = dto.result
                         if (result != null) {
                             binding.adModel.addView(createBannerView(result))

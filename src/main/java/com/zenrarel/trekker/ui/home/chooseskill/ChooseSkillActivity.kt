@@ -21,6 +21,7 @@ import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.ui.me.chooseIndustry.ChooseIndustryActivity
 import com.zenrarel.trekker.ui.me.setting.changeUserInfo.ChangeUserInfoActivity
 import me.leefeng.promptlibrary.PromptDialog
+import com.zenrarel.trekker.app.Constants
 
 class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
 
@@ -58,7 +59,7 @@ class ChooseSkillActivity : BaseActivityBinding<ActivityChooseSkillBinding>() {
             ) {
                 val model = response.body()
                 // A null model also lands in the else branch, where the toast gets a null message.
-                if (model?.code == 200) {
+                if (model?.code == Constants.API_OK) {
                     for (data in model.result) {
                         val view: View = LayoutInflater.from(this@ChooseSkillActivity)
                             .inflate(R.layout.item_add_skill, null)

@@ -21,6 +21,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import androidx.lifecycle.ViewModelProvider
 import service3.ClassViewModel
+import com.zenrarel.trekker.app.Constants
 
 class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
 
@@ -34,7 +35,7 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.services.observe(this) {
-            if (it?.code == 200) {
+            if (it?.code == Constants.API_OK) {
                 val classGroup = binding.classGroup
                 // A null result stays null here and is caught by the empty check below, which
                 // shows the category error toast.
@@ -67,7 +68,7 @@ class ClassActivity : BaseActivityBinding<ActivityClassBinding>() {
             }
         }
         viewModel.serviceList.observe(this) { dto: BaseDto<ArrayList<ServiceModel>>? ->
-            if (dto?.code == 200) {
+            if (dto?.code == Constants.API_OK) {
                 // Services are laid out three per row, and the adapter is replaced with each new
                 // result.
                 binding.serviceList.layoutManager = GridLayoutManager(this, 3)

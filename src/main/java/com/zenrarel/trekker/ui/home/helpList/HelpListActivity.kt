@@ -11,6 +11,7 @@ import com.zenrarel.trekker.R
 import com.zenrarel.trekker.databinding.ActivityHelpListBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import help.HelpListViewModel
+import com.zenrarel.trekker.app.Constants
 
 /**
  * 需求列表: keyword search, a "running only" filter and two sort filters (综合 / 预算). Every
@@ -71,7 +72,7 @@ class HelpListActivity : BaseActivityBinding<ActivityHelpListBinding>() {
         viewModel.helpList.observe(this) { dto ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            if (dto?.code == 200) {
+            if (dto?.code == Constants.API_OK) {
                 val list = dto.result
                 // the page of the request in flight; it moves on only after a page with data
                 val pageNum = viewModel.pageNum.value ?: 1

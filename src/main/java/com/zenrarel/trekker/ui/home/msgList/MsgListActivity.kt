@@ -28,6 +28,7 @@ import com.zenrarel.trekker.utils.RoutePathUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.zenrarel.trekker.app.Constants
 
 /**
  * The message hub (/myMsg/list): rows for activity, announcements, notices, home-page visitors
@@ -83,7 +84,7 @@ class MsgListActivity : BaseActivityBinding<ActivityMsgListBinding>() {
                 response: Response<BaseDto<MutableList<NoticeMsgDto>>>
             ) {
                 val dto = response.body()
-                if (dto != null && dto.code == 200) {
+                if (dto != null && dto.code == Constants.API_OK) {
                     showCount(2, binding.tzMsgNum, dto.result?.count { it.status == "0" } ?: 0)
                 }
             }
@@ -96,7 +97,7 @@ class MsgListActivity : BaseActivityBinding<ActivityMsgListBinding>() {
     private inner class ListCountCallback(val index: Int, val numView: TextView) : Callback<BaseListModel<MsgEntity>> {
         override fun onResponse(call: Call<BaseListModel<MsgEntity>>, response: Response<BaseListModel<MsgEntity>>) {
             val model = response.body()
-            if (model != null && model.code == 200) {
+            if (model != null && model.code == Constants.API_OK) {
                 showCount(index, numView, model.result.size)
             }
         }
@@ -135,7 +136,7 @@ class MsgListActivity : BaseActivityBinding<ActivityMsgListBinding>() {
         ApiClient.api.clearUnreadMessages("0").enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                 val model = response.body()
-                if (model != null && model.code == 200) {
+                if (model != null && model.code == Constants.API_OK) {
                     loadMsgCounts()
                 } else {
                     ToastUtils.showShort(model?.msg)

@@ -26,7 +26,7 @@ class RecommendBBkActivity : BaseActivityBinding<ActivityRecommendBbkBinding>() 
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.jobs.observe(this, Observer { result ->
-            if (result.code == 200) {
+            if (result.code == Constants.API_OK) {
                 val jobs = result.result as ArrayList<JobDto>?
                 val fragmentList = ArrayList<Fragment>()
                 val titleList = ArrayList<String>()

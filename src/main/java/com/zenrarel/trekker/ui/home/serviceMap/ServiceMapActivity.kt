@@ -162,7 +162,7 @@ class ServiceMapActivity : BaseActivity(), AMap.OnMarkerClickListener, AMap.OnMy
 
     override fun getBbkByIndustryData(model: BaseListModel<UserEntity>?) {
         // Only code 200 counts as success. A null model shows a toast with a null message.
-        if (model != null && model.code == 200) {
+        if (model != null && model.code == Constants.API_OK) {
             if (model.result.isEmpty()) {
                 binding.llNoBbk.visibility = View.VISIBLE
                 ToastUtils.showShort("暂时没有相关的背包客,快去加入吧!")

@@ -13,6 +13,7 @@ import com.zenrarel.trekker.databinding.ActivityIdeaDetailBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import idea.IdeaDetailViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.zenrarel.trekker.app.Constants
 
 @Route(path = "/idea/detail", name = "创意详情")
 class IdeaDetailActivity : BaseActivityBinding<ActivityIdeaDetailBinding>() {
@@ -90,7 +91,7 @@ class IdeaDetailActivity : BaseActivityBinding<ActivityIdeaDetailBinding>() {
         viewModel.refresh()
         viewModel.detail.observe(this) {
             // Any code other than 200 only shows msg, and the previously bound dto stays in place.
-            if (it.code == 200) {
+            if (it.code == Constants.API_OK) {
                 binding.dto = it.result
                 // Images arrive as one string joined by ", ", e.g. "a.png, b.png" becomes
                 // ["a.png", "b.png"]. A null result or null ideaImages leaves the grid unchanged.

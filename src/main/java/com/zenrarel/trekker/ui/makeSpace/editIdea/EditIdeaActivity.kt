@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider
 import top.zibin.luban.Luban
 import com.blankj.utilcode.util.FileIOUtils
 import com.hjq.permissions.XXPermissions
+import com.zenrarel.trekker.app.Constants
 
 /**
  * 发布新的创意活动
@@ -208,7 +209,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
             viewModel.triggerLoad()
         }
         viewModel.ideaDetail.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Constants.API_OK) {
                 it.result?.let { idea ->
                     binding.titleInput.setText(idea.title)
                     binding.descriptionInput.setText(idea.desc)
@@ -227,7 +228,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
             // Either result ends the loading shown by the send button, whether it succeeded or
             // not.
             hideLoading()
-            if (it.code == 200) {
+            if (it.code == Constants.API_OK) {
                 ToastUtils.showShort("发布成功")
                 finish()
             } else {
@@ -236,7 +237,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
         }
         viewModel.editIdeaResult.observe(this) {
             hideLoading()
-            if (it.code == 200) {
+            if (it.code == Constants.API_OK) {
                 ToastUtils.showShort("发布成功")
                 finish()
             } else {

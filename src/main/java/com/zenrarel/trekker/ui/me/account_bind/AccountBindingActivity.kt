@@ -19,6 +19,7 @@ import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import me.leefeng.promptlibrary.PromptDialog
 import org.greenrobot.eventbus.EventBus
+import com.zenrarel.trekker.app.Constants
 
 /**
  * Each platform row's switch is the only state the click handlers read. Checked means bound, so a
@@ -144,7 +145,7 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
         // Success requires both a non-null result and code 200. Otherwise only the message is
         // shown, and result?.msg may be null. The local name, the switch and the BindStatusEvent
         // call change only on success.
-        if (result != null && result.code == 200) {
+        if (result != null && result.code == Constants.API_OK) {
             ToastUtils.showShort(result.msg)
             binding.qqNickName.setText(dataFromPlatform["name"])
             binding.switchQq.isChecked = true
@@ -156,7 +157,7 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
 
     override fun bindSinaData(result: BaseModel<Any>?) {
         promptDialog.dismiss()
-        if (result != null && result.code == 200) {
+        if (result != null && result.code == Constants.API_OK) {
             ToastUtils.showShort(result.msg)
             binding.sinaNickName.setText(dataFromPlatform["name"])
             binding.switchSina.isChecked = true
@@ -168,7 +169,7 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
 
     override fun bindWeChatData(result: BaseModel<Any>?) {
         promptDialog.dismiss()
-        if (result != null && result.code == 200) {
+        if (result != null && result.code == Constants.API_OK) {
             ToastUtils.showShort(result.msg)
             binding.weChatNickName.setText(dataFromPlatform["name"])
             binding.switchWeChat.isChecked = true
@@ -180,7 +181,7 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
 
     override fun unBindQQData(result: BaseModel<Any>?) {
         promptDialog.dismiss()
-        if (result != null && result.code == 200) {
+        if (result != null && result.code == Constants.API_OK) {
             ToastUtils.showShort(result.msg)
             // Clearing the name and unchecking the switch makes the next tap on this row bind
             // again.
@@ -194,7 +195,7 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
 
     override fun unBindSinaData(result: BaseModel<Any>?) {
         promptDialog.dismiss()
-        if (result != null && result.code == 200) {
+        if (result != null && result.code == Constants.API_OK) {
             ToastUtils.showShort(result.msg)
             binding.sinaNickName.setText("")
             binding.switchSina.isChecked = false
@@ -206,7 +207,7 @@ class AccountBindingActivity : BaseActivity(), AccountBindView {
 
     override fun unBindWeChatData(result: BaseModel<Any>?) {
         promptDialog.dismiss()
-        if (result != null && result.code == 200) {
+        if (result != null && result.code == Constants.API_OK) {
             ToastUtils.showShort(result.msg)
             binding.weChatNickName.setText("")
             binding.switchWeChat.isChecked = false

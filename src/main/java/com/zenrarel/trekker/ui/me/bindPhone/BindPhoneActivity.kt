@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.EventBus
 
 import com.zenrarel.trekker.ui.me.bindPhone.BindPhonePresenter
 import com.zenrarel.trekker.ui.me.bindPhone.BindPhoneView
+import com.zenrarel.trekker.app.Constants
 
 /**
  * 绑定手机号
@@ -43,7 +44,7 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
      */
     override fun bindAccountData(baseEntityt: BaseModel<UserEntity>?) {
         hideLoading()
-        if (baseEntityt != null && baseEntityt.code == 200) {
+        if (baseEntityt != null && baseEntityt.code == Constants.API_OK) {
             val userEntity = baseEntityt.result
             SpUtils.saveUserInfo(userEntity)
             MobclickAgent.onProfileSignIn(userEntity.userId)
@@ -62,7 +63,7 @@ class BindPhoneActivity : BaseActivity(), BindPhoneView {
 
     override fun getSendPhoneCodeData(baseEntityt: BaseDto<Any>?) {
         hideLoading()
-        if (baseEntityt != null && baseEntityt.code == 200) {
+        if (baseEntityt != null && baseEntityt.code == Constants.API_OK) {
             ToastUtils.showShort("验证码发送成功")
             // The timer runs 60 000 ms in 1 000 ms ticks. The label counts down in whole seconds
             // and the button stays unclickable until onFinish restores it.

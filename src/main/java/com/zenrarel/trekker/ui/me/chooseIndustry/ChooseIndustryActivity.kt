@@ -25,6 +25,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import me.leefeng.promptlibrary.PromptDialog
 import app.classservice.ClassServicePresenter as ChooseIndustryPresenter
+import com.zenrarel.trekker.app.Constants
 
 /**
  * Screen that fills in industry classes and their services from presenter callbacks. It also lets
@@ -37,7 +38,7 @@ class ChooseIndustryActivity : BaseActivity(), ClassServiceView {
     private lateinit var promptDialog: PromptDialog
 
     override fun getClassData(jobClasses: BaseListModel<ServiceModel>?) {
-        if (jobClasses?.code == 200) {
+        if (jobClasses?.code == Constants.API_OK) {
             jobClasses.result.forEachIndexed { index, jobClass ->
                 val rdBtn = RadioButton(this)
 
@@ -75,7 +76,7 @@ class ChooseIndustryActivity : BaseActivity(), ClassServiceView {
     }
 
     override fun getServiceList(serviceList: BaseListModel<ServiceModel>?) {
-        if (serviceList?.code == 200) {
+        if (serviceList?.code == Constants.API_OK) {
             // Three columns. The layout manager and adapter are rebuilt each time a list arrives.
             this.binding.serviceList.layoutManager = GridLayoutManager(this, 3)
             val serviceList = serviceList.result

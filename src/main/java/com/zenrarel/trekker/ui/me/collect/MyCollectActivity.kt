@@ -15,6 +15,7 @@ import me.leefeng.promptlibrary.PromptDialog
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.zenrarel.trekker.app.Constants
 
 class MyCollectActivity : BaseActivity() {
     private lateinit var promptDialog: PromptDialog
@@ -52,7 +53,7 @@ class MyCollectActivity : BaseActivity() {
             ) {
                 promptDialog.dismiss()
                 val data = response.body() ?: return
-                if (data.code == 200) {
+                if (data.code == Constants.API_OK) {
                     // Same trigger write as in onCreate. A new timestamp keeps each value
                     // different from the previous one.
                     vm.trigger.value = System.currentTimeMillis()

@@ -13,6 +13,7 @@ import app.model.BindStatusEvent
 import app.contact.ContactPresenter
 import app.contact.ContactView
 import org.greenrobot.eventbus.EventBus
+import com.zenrarel.trekker.app.Constants
 
 /**
  * Screen for editing the stored user's QQ, WeChat, Sina and email contact fields and sending them
@@ -103,7 +104,7 @@ class ContactManagerActivity : BaseActivity(), ContactView {
     override fun changeUserContactData(model: BaseModel<Any>?) {
         // Only code 200 counts as success. A null model or any other code falls to the else branch
         // and shows the model's msg.
-        if (model != null && model.code == 200) {
+        if (model != null && model.code == Constants.API_OK) {
             ToastUtils.showShort("修改成功")
             // BindStatusEvent is posted to EventBus subscribers only after a 200 response.
             EventBus.getDefault().post(BindStatusEvent())

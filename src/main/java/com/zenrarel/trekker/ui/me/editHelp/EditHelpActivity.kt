@@ -57,7 +57,7 @@ class EditHelpActivity : BaseActivity() {
                 hideLoading()
                 val r = response.body()
                 if (r != null){
-                    if (r.code == 200){
+                    if (r.code == Constants.API_OK){
                         binding.helpModel = r.result
                         // urgent arrives as the string "0" or "1". Any other value leaves both
                         // radio buttons unchanged.
@@ -141,7 +141,7 @@ class EditHelpActivity : BaseActivity() {
                     return
                 }
                 // Only code 200 closes the screen. Other codes show msg and keep the form open.
-                if (body.code == 200) {
+                if (body.code == Constants.API_OK) {
                     ToastUtils.showShort("发布成功")
                     finish()
                 } else {

@@ -13,6 +13,7 @@ import com.zenrarel.trekker.databinding.ActivityMyIdeaBinding
 import com.zenrarel.trekker.entity.BaseDto
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import idea2.IdeaViewModel as MyIdeaViewModel
+import com.zenrarel.trekker.app.Constants
 
 @Route(path = "/idea/mySend",name = "我发布的创意")
 class MyIdeaActivity : BaseActivityBinding<ActivityMyIdeaBinding>(), MyIdeaAdapter.IdeaEventListener {
@@ -45,7 +46,7 @@ class MyIdeaActivity : BaseActivityBinding<ActivityMyIdeaBinding>(), MyIdeaAdapt
         // list as it is.
         viewModel.ideaList.observe(this, object : Observer<BaseDto<*>> {
             override fun onChanged(dto: BaseDto<*>) {
-                if (dto.code == 200) {
+                if (dto.code == Constants.API_OK) {
                     // The result is cast without a check, and a null result adds nothing to the
                     // list.
                     @Suppress("UNCHECKED_CAST")
@@ -59,7 +60,7 @@ class MyIdeaActivity : BaseActivityBinding<ActivityMyIdeaBinding>(), MyIdeaAdapt
         // hideLoading() runs for both outcomes and closes the dialog opened in delIdea().
         viewModel.deleteResult.observe(this) { dto ->
             hideLoading()
-            if (dto.code == 200) {
+            if (dto.code == Constants.API_OK) {
                 ToastUtils.showShort("删除成功")
                 // This uses the position recorded in delIdea(), not a value from the response.
                 ideaListAdapter.getItemList().removeAt(deletePosition)

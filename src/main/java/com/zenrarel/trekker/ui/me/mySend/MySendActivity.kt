@@ -19,6 +19,7 @@ import app.binding.ActivityMySendBinding
 import app.help.mysend.MySendAdapter
 import app.help.mysend.MySendPresenter
 import app.help.mysend.MySendView
+import com.zenrarel.trekker.app.Constants
 
 class MySendActivity : BaseActivity(), MySendView, MySendAdapter.OnItemClickListener {
     override fun initClick() {
@@ -57,7 +58,7 @@ class MySendActivity : BaseActivity(), MySendView, MySendAdapter.OnItemClickList
     override fun delHelpCallBack(model: BaseModel<Any>?) {
         // A null model and a non-200 code both fall through to the else branch, which shows
         // model?.msg.
-        if(model != null && model.code == 200){
+        if(model != null && model.code == Constants.API_OK){
             ToastUtils.showShort("删除成功")
 
             // Reloads the whole list after a successful change, rather than updating the row
@@ -74,7 +75,7 @@ class MySendActivity : BaseActivity(), MySendView, MySendAdapter.OnItemClickList
     }
 
     override fun changeHelpStateCallback(model: BaseModel<Any>?) {
-        if(model != null && model.code == 200){
+        if(model != null && model.code == Constants.API_OK){
             ToastUtils.showShort("修改成功")
 
             presenter.loadMySendList()
@@ -85,7 +86,7 @@ class MySendActivity : BaseActivity(), MySendView, MySendAdapter.OnItemClickList
     }
 
     override fun getMySendCallBack(model: BaseListModel<HelpModel>?) {
-        if(model != null && model.code == 200){
+        if(model != null && model.code == Constants.API_OK){
 
             // A null result and an empty result both show the empty layout.
             if(model.result == null || model.result!!.isEmpty()){

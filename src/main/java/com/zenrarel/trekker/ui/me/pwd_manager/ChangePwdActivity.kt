@@ -16,6 +16,7 @@ import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.utils.ToolsUtils
 import me.leefeng.promptlibrary.PromptDialog
 import androidx.core.content.ContextCompat
+import com.zenrarel.trekker.app.Constants
 
 /**
  * 修改密码
@@ -126,7 +127,7 @@ class ChangePwdActivity : BaseActivity() {
                     ) {
                         promptDialog.dismiss()
                         val body = response.body()
-                        if (body?.code == 200) {
+                        if (body?.code == Constants.API_OK) {
                             ToastUtils.showShort("修改成功")
                             finish()
                         } else {

@@ -16,6 +16,7 @@ import com.zenrarel.trekker.ui.me.pwd_manager.SetNewPwdPresenter
 import com.zenrarel.trekker.ui.me.pwd_manager.SetNewPwdView
 import com.blankj.utilcode.util.RegexUtils
 import androidx.core.content.ContextCompat
+import com.zenrarel.trekker.app.Constants
 
 /**
  * 设置新密码
@@ -134,7 +135,7 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
 
     override fun resetPwdData(data: BaseModel<Any>?) {
         hideLoading()
-        if (data?.code == 200) {
+        if (data?.code == Constants.API_OK) {
             ToastUtils.showShort("重置密码成功")
             finish()
         } else {
@@ -144,7 +145,7 @@ class SetNewPwdActivity : BaseActivity(), SetNewPwdView {
 
     override fun getSendPhoneCodeData(result: BaseDto<Any>?) {
         hideLoading()
-        if (result?.code == 200) {
+        if (result?.code == Constants.API_OK) {
             ToastUtils.showShort("验证码发送成功")
             val timeCount = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {

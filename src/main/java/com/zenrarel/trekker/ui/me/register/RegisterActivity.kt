@@ -28,6 +28,7 @@ import app.binding.RegisterActivityBinding
 
 import register.RegisterPresenter
 import register.RegisterView
+import com.zenrarel.trekker.app.Constants
 
 class RegisterActivity : BaseActivity(), RegisterView {
     /*注册协议*/
@@ -111,7 +112,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
         hideLoading()
         // Only code 200 counts as success. A null model falls through to the toast, which then
         // gets a null message.
-        if (model?.code == 200) {
+        if (model?.code == Constants.API_OK) {
             ToastUtils.showShort("注册成功")
             val result = model.result
             // User info is saved before the IM user is set up and the screen closes.
@@ -125,7 +126,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
 
     override fun getSendPhoneCodeData(dto: BaseDto<Any>?) {
         hideLoading()
-        if (dto?.code == 200) {
+        if (dto?.code == Constants.API_OK) {
             ToastUtils.showShort("验证码发送成功")
             // After a successful send, the send button is locked for 60 seconds with a 1-second
             // tick. The label shows whole seconds rounded down, so 1500 ms left reads "1秒后再次发送".

@@ -27,6 +27,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter
 import service2.MyServicePresenter
 import service2.MyServiceView
 import com.zhy.adapter.recyclerview.base.ViewHolder
+import com.zenrarel.trekker.app.Constants
 
 /**
  * Lists the user's own services in two tabs chosen by classGroup. type holds the tab shown (1 or
@@ -92,7 +93,7 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
     override fun getMySendServiceData(serviceEntityBaseListModel: BaseListModel<ServiceEntity>?) {
         // A null or non-200 reply only shows its msg, and the current list stays on screen. A null
         // or empty result shows emptyLayout instead of the list.
-        if (serviceEntityBaseListModel != null && serviceEntityBaseListModel.code == 200) {
+        if (serviceEntityBaseListModel != null && serviceEntityBaseListModel.code == Constants.API_OK) {
             if (serviceEntityBaseListModel.result.isNullOrEmpty()) {
                 binding.emptyLayout.setVisibility(View.VISIBLE)
                 binding.servingList.setVisibility(View.GONE)
@@ -179,7 +180,7 @@ class ServiceManagerActivity : BaseActivity(), MyServiceView {
     }
 
     override fun sxjServiceData(serviceEntityBaseModel: BaseModel<Any>?) {
-        if (serviceEntityBaseModel != null && serviceEntityBaseModel.code == 200) {
+        if (serviceEntityBaseModel != null && serviceEntityBaseModel.code == Constants.API_OK) {
             ToastUtils.showShort("修改成功")
             // Reloads whichever tab is selected now, not necessarily the one that was clicked.
             presenter.loadMySendServices(type)

@@ -24,6 +24,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import app.skill.SkillAdapter
 import app.skill.SkillListViewModel as SkillMangerViewModel
+import com.zenrarel.trekker.app.Constants
 
 @Route(path = "/skills/edit", name = "编辑用户技能")
 class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
@@ -55,7 +56,7 @@ class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
                 ) {
                     promptDialog.dismiss()
                     val body = response.body() ?: run { ToastUtils.showShort("添加失败"); return }
-                    if (body.code == 200) {
+                    if (body.code == Constants.API_OK) {
                         // Writing the current time gives skillTrigger a different value on every
                         // call, even when two refreshes come close together.
                         skillMangerViewModel.skillTrigger.value = System.currentTimeMillis()
@@ -83,7 +84,7 @@ class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
                     ) {
                         mPromptDialog.dismiss()
                         val body = response.body() ?: run { ToastUtils.showShort("删除失败"); return }
-                        if (body.code == 200) {
+                        if (body.code == Constants.API_OK) {
                             skillMangerViewModel.skillTrigger.value = System.currentTimeMillis()
                         }
                         ToastUtils.showShort(body.msg)
@@ -141,7 +142,7 @@ class SkillMangerActivity : BaseActivity(), SkillAdapter.OnSkillDeleteListener {
         skillMangerViewModel =
             ViewModelProvider(this).get(SkillMangerViewModel::class.java)
         skillMangerViewModel.skillList.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Constants.API_OK) {
                 // A null result becomes an empty list, so it shows the empty layout and the prompt
                 // dialog.
                 val result = it.result as ArrayList<SkillModel>? ?: ArrayList()

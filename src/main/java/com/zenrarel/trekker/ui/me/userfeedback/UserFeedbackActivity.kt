@@ -29,6 +29,7 @@ import com.hjq.permissions.OnPermissionCallback
 import top.zibin.luban.Luban
 import java.io.File
 import java.util.UUID
+import com.zenrarel.trekker.app.Constants
 
 class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() {
     override fun getLayoutId(): Int {
@@ -45,7 +46,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
         viewModel.submitResult.observe(this) {
             hideLoading()
             // Loading is hidden for both outcomes, but the screen closes only on code 200.
-            if (it.code == 200) {
+            if (it.code == Constants.API_OK) {
                 ToastUtils.showShort(it.msg)
                 finish()
             } else {

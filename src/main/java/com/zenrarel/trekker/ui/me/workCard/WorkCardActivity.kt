@@ -30,6 +30,7 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.OnPermissionCallback
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.blankj.utilcode.util.ConvertUtils
+import com.zenrarel.trekker.app.Constants
 
 @Route(path = "/user/employeeSCard", name = "工作证")
 class WorkCardActivity :
@@ -74,7 +75,7 @@ class WorkCardActivity :
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.userIdInput.value = userId.toString()
         viewModel.userInfo.observe(this) { dto ->
-            if (dto.code == 200) {
+            if (dto.code == Constants.API_OK) {
                 val userEntity = dto.result
                 Glide.with(this).load(userEntity?.profit).into(binding.qrLogo)
                 binding.nickName.text = userEntity?.nickName

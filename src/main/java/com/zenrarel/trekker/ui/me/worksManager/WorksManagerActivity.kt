@@ -15,6 +15,7 @@ import com.zenrarel.trekker.databinding.ActivityWorksManagerBinding
 import com.zenrarel.trekker.ui.base.BaseActivityBinding
 import com.zenrarel.trekker.ui.send.sendWork.SendWorkActivity
 import works2.WorksViewModel as WorksManagerViewModel
+import com.zenrarel.trekker.app.Constants
 
 class WorksManagerActivity : BaseActivityBinding<ActivityWorksManagerBinding>() {
     private lateinit var viewModel: WorksManagerViewModel
@@ -32,7 +33,7 @@ class WorksManagerActivity : BaseActivityBinding<ActivityWorksManagerBinding>() 
         viewModel.refreshTimestamp()
         viewModel.delWorkResult.observe(this) { dto ->
             hideLoading()
-            if (dto.code == 200) {
+            if (dto.code == Constants.API_OK) {
                 ToastUtils.showShort("删除作品成功")
                 // 刷新列表
                 viewModel.refreshTimestamp()
@@ -44,7 +45,7 @@ class WorksManagerActivity : BaseActivityBinding<ActivityWorksManagerBinding>() 
             }
         }
         viewModel.worksList.observe(this) { dto ->
-            if (dto.code == 200) {
+            if (dto.code == Constants.API_OK) {
                 val data = dto.result
                 // Null or empty results only switch the visibility. The adapter is not updated, so
                 // it keeps whatever items it held before.

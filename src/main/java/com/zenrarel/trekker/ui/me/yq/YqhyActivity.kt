@@ -22,6 +22,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
+import com.zenrarel.trekker.app.Constants
 
 class YqhyActivity : BaseActivityBinding<ActivityYqhyBinding>() {
     /**
@@ -56,7 +57,7 @@ class YqhyActivity : BaseActivityBinding<ActivityYqhyBinding>() {
      */
     private fun onBannersLoaded(dto: BaseDto<*>?) {
         hideLoading()
-        if (dto != null && dto.code == 200) {
+        if (dto != null && dto.code == Constants.API_OK) {
             (dto.result as ArrayList<BannerEntity>?)?.let { showBanners(it) }
         } else {
             // Any other code shows the server's message text.

@@ -53,6 +53,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.donkingliang.imageselector.utils.ImageSelector
 import java.io.File
 import java.util.UUID
+import com.zenrarel.trekker.app.Constants
 
 @Route(path = "/chat/chatroom", name = "聊天界面")
 class ChatRoomActivity : BaseActivity(), ChatView{
@@ -94,7 +95,7 @@ class ChatRoomActivity : BaseActivity(), ChatView{
     }
 
     override fun getUserInfoData(model: BaseModel<UserEntity>?) {
-        if (model?.code == 200){
+        if (model?.code == Constants.API_OK){
             binding.toolbar.title = model.result.nickName
             chatWithUser = model.result
         }else{
@@ -264,7 +265,7 @@ class ChatRoomActivity : BaseActivity(), ChatView{
     }
 
     override fun getChatLogData(entity: ImChatLogEntity?) {
-        if (entity?.code == 200){
+        if (entity?.code == Constants.API_OK){
             messages = entity.data.messages
             chatLogAdapter.addMessages(messages)
             binding.chatLog.scrollToPosition(chatLogAdapter.itemCount - 1)

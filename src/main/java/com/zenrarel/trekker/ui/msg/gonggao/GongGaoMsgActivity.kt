@@ -12,6 +12,7 @@ import com.zenrarel.trekker.entity.BaseListModel
 import com.zenrarel.trekker.entity.MsgEntity
 import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.ui.msg.gonggao.GongGaoMsgAdapter
+import com.zenrarel.trekker.app.Constants
 
 class GongGaoMsgActivity : BaseActivity() {
     private lateinit var binding: ActivityGonggaoMsgBinding
@@ -41,7 +42,7 @@ class GongGaoMsgActivity : BaseActivity() {
                 dto.let {
                     // Only code 200 attaches the layout manager and adapter; any other code shows
                     // the server message and leaves the list empty.
-                    if (it.code == 200) {
+                    if (it.code == Constants.API_OK) {
                         binding.gonggaoList.layoutManager = LinearLayoutManager(this@GongGaoMsgActivity)
                         binding.gonggaoList.adapter = GongGaoMsgAdapter(it.result)
                     } else {

@@ -19,6 +19,7 @@ import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.utils.RoutePathUtils
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
+import com.zenrarel.trekker.app.Constants
 
 class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
 
@@ -139,7 +140,7 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         if (dto != null) {
-            if (dto.code == 200) {
+            if (dto.code == Constants.API_OK) {
                 // Page 1 replaces the list, while later pages append to it.
                 if (pageIndex == 1) {
                     items.clear()
@@ -159,7 +160,7 @@ class NoticeMessageActivity : BaseActivity(), TxlhyViewModel {
     override fun setMsgReadData(dto: BaseDto<Any>?) {
         hideLoading()
         if (dto != null) {
-            if (dto.code == 200) {
+            if (dto.code == Constants.API_OK) {
                 pageIndex = 1
                 presenter.getNoticeList(pageIndex)
             } else {

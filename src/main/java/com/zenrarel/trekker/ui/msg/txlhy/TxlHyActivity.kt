@@ -19,6 +19,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import androidx.lifecycle.ViewModelProvider
+import com.zenrarel.trekker.app.Constants
 
 class TxlHyActivity : BaseActivityBinding<ActivityTxlHyBinding>() {
 
@@ -115,7 +116,7 @@ class TxlHyActivity : BaseActivityBinding<ActivityTxlHyBinding>() {
      */
     private fun handleMatchResult(result: BaseDto<*>) {
         hideLoading()
-        if (result.code == 200) {
+        if (result.code == Constants.API_OK) {
             val list = (result.result as TxlhyEntity?)?.notSignUser
             if (list != null) {
                 binding.noJoinNum.text = list.size.toString()

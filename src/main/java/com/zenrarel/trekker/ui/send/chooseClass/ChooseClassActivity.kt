@@ -22,6 +22,7 @@ import app.classservice.ClassServiceView
 import app.binding.ChooseIndustryBinding
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import app.classservice.ClassServicePresenter
+import com.zenrarel.trekker.app.Constants
 
 class ChooseClassActivity : BaseActivity(), ClassServiceView {
 
@@ -66,7 +67,7 @@ class ChooseClassActivity : BaseActivity(), ClassServiceView {
     override fun getClassData(data: BaseListModel<ServiceModel>?) {
         // Code 200 counts as success; any other code, or null data, shows the server message
         // instead.
-        if (data != null && data.code == 200) {
+        if (data != null && data.code == Constants.API_OK) {
             data.result.forEachIndexed { index, industryModel ->
                 val radioButton = RadioButton(this)
                 // The view id carries the industry id and must fit in an Int.
@@ -97,7 +98,7 @@ class ChooseClassActivity : BaseActivity(), ClassServiceView {
     }
 
     override fun getServiceList(data: BaseListModel<ServiceModel>?) {
-        if (data != null && data.code == 200) {
+        if (data != null && data.code == Constants.API_OK) {
             // The layout manager and adapter are replaced on every load, so the three-column grid
             // shows only the latest industry's services.
             binding.serviceList.layoutManager = GridLayoutManager(this, 3)

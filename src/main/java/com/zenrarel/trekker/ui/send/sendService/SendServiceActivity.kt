@@ -39,6 +39,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.UUID
+import com.zenrarel.trekker.app.Constants
 
 @Route(path = "/service/edit", name = "服务编辑")
 class SendServiceActivity : BaseActivity(), ServiceView {
@@ -427,7 +428,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
         hideLoading()
         // Code 200 closes the page; any other code shows the server's message and keeps the
         // entered data.
-        if (service?.code == 200) {
+        if (service?.code == Constants.API_OK) {
             ToastUtils.showShort("发布成功")
             finish()
         } else {
@@ -444,7 +445,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
     override fun getServiceData(service: BaseModel<ServiceEntity>?) {
         hideLoading()
-        if (service?.code == 200) {
+        if (service?.code == Constants.API_OK) {
             bindServiceEntity(service.result)
         } else {
             ToastUtils.showShort(service?.msg)
@@ -453,7 +454,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
 
     override fun upDataServiceData(service: BaseModel<Any>?) {
         hideLoading()
-        if (service?.code == 200) {
+        if (service?.code == Constants.API_OK) {
             ToastUtils.showShort("修改成功")
             finish()
         } else {

@@ -46,6 +46,7 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.OnPermissionCallback
 
 import work.WorkViewModel
+import com.zenrarel.trekker.app.Constants
 
 @Route(path = "/work/edit", name = "编辑作品")
 class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
@@ -230,7 +231,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         if (!worksId.isNullOrEmpty()) {
             viewModel.workId.value = worksId
             viewModel.workDetailResult.observe(this) {
-                if (it.code == 200) {
+                if (it.code == Constants.API_OK) {
                     val info = it.result as WorkDto?
                     binding.workDw.setText(info?.worksUnit)
                     binding.workPrice.setText(info?.worksPriceText)
@@ -251,7 +252,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
         // Loading is hidden before the code is checked, so it clears on both success and failure.
         viewModel.sendWorkResult.observe(this) {
             hideLoading()
-            if (it.code == 200) {
+            if (it.code == Constants.API_OK) {
                 ToastUtils.showShort("提交成功")
                 finish()
             } else {
@@ -261,7 +262,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
 
         viewModel.editWorkResult.observe(this) {
             hideLoading()
-            if (it.code == 200) {
+            if (it.code == Constants.API_OK) {
                 ToastUtils.showShort("修改成功")
                 finish()
             } else {

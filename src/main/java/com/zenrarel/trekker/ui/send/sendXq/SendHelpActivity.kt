@@ -148,7 +148,7 @@ class SendHelpActivity : BaseActivity() {
                     val baseModel = response.body()
                     // Only a non-null body with code 200 closes the page. The toast runs in every
                     // case, with a null message when there is no body.
-                    if (baseModel != null && baseModel.code == 200) {
+                    if (baseModel != null && baseModel.code == Constants.API_OK) {
                         finish()
                     }
                     ToastUtils.showShort(baseModel?.msg)
@@ -170,7 +170,7 @@ class SendHelpActivity : BaseActivity() {
         // pushes an id.
         if (!helpId.isNullOrEmpty()) viewModel.helpId.value = helpId
         viewModel.help.observe(this, { dto: BaseDto<HelpModel> ->
-            if (dto.code == 200) {
+            if (dto.code == Constants.API_OK) {
                 val item = dto.result as HelpModel?
                 binding.titleInput.setText(item?.helpTitle)
                 binding.descInput.setText(item?.helpDesc)

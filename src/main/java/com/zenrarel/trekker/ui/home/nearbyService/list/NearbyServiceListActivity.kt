@@ -26,6 +26,7 @@ import com.zenrarel.trekker.utils.SpUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.service2.ServiceListPresenter
 import app.service2.ServiceListView
+import com.zenrarel.trekker.app.Constants
 
 @Route(path = "/nearbyService/list", name = "附近服务(列表)")
 class NearbyServiceListActivity : BaseActivity(),ServiceListView{
@@ -172,7 +173,7 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
     override fun getBbkListData(it: BaseListModel<UserEntity>?) {
        // A null response and any code other than 200 share this branch. For a null response, msg
        // is passed as null.
-       if (it!=null && it.code == 200) {
+       if (it!=null && it.code == Constants.API_OK) {
            updateBbkList(it.result)
        }else {
            ToastUtils.showShort(it?.msg)
@@ -180,7 +181,7 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
     }
 
     override fun getRecentServiceListData(it: BaseDto<ArrayList<ServiceEntity>>?) {
-        if (it!=null && it.code == 200) {
+        if (it!=null && it.code == Constants.API_OK) {
             showServiceList(it.result)
         }else {
             ToastUtils.showShort(it?.msg)
@@ -188,7 +189,7 @@ class NearbyServiceListActivity : BaseActivity(),ServiceListView{
     }
 
     override fun getRecentXqListData(it: BaseListModel<HelpModel>?) {
-        if (it!=null && it.code == 200) {
+        if (it!=null && it.code == Constants.API_OK) {
             showXqList(it.result)
         }else {
             ToastUtils.showShort(it?.msg)

@@ -16,6 +16,7 @@ import com.zenrarel.trekker.utils.SpUtils
 import me.leefeng.promptlibrary.PromptDialog
 import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
+import com.zenrarel.trekker.app.Constants
 
 @Route(name = "修改个人简介", path = "/user/editUserProfile")
 class ChangeUserProfileActivity : BaseActivityBinding<ActivityChangePersonalProfileBinding>() {
@@ -53,7 +54,7 @@ class ChangeUserProfileActivity : BaseActivityBinding<ActivityChangePersonalProf
                     val model = response.body()
                     // Only code 200 counts as success. A null body lands in the else branch, and
                     // because msg is then null, no toast is shown.
-                    if (model?.code == 200) {
+                    if (model?.code == Constants.API_OK) {
                         // Runs only on success and before finish(), so the screen stays open on
                         // any error code.
                         EventBus.getDefault().post(BindStatusEvent())

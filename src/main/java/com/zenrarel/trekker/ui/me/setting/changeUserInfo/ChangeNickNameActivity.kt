@@ -13,6 +13,7 @@ import com.zenrarel.trekker.entity.BaseModel
 import com.zenrarel.trekker.ui.base.BaseActivity
 import me.leefeng.promptlibrary.PromptDialog
 import org.greenrobot.eventbus.EventBus
+import com.zenrarel.trekker.app.Constants
 
 class ChangeNickNameActivity : BaseActivity() {
     /**
@@ -56,7 +57,7 @@ class ChangeNickNameActivity : BaseActivity() {
                     dialog.dismiss()
                     val model = response.body()
 
-                    if (model?.code == 200) {
+                    if (model?.code == Constants.API_OK) {
                         EventBus.getDefault().post(BindStatusEvent())
                     }
                     // The server message is shown for success and error alike, and the screen

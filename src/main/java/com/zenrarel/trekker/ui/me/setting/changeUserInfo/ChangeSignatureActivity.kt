@@ -13,6 +13,7 @@ import com.zenrarel.trekker.ui.base.BaseActivity
 import com.zenrarel.trekker.utils.SpUtils
 import me.leefeng.promptlibrary.PromptDialog
 import org.greenrobot.eventbus.EventBus
+import com.zenrarel.trekker.app.Constants
 
 class ChangeSignatureActivity : BaseActivity() {
     private lateinit var binding: ChangeSignatureBinding
@@ -47,7 +48,7 @@ class ChangeSignatureActivity : BaseActivity() {
                     mDialog.dismiss()
                     val model = response.body()
 
-                    if (model?.code == 200) {
+                    if (model?.code == Constants.API_OK) {
                         EventBus.getDefault().post(BindStatusEvent())
                     }
                     ToastUtils.showShort(model?.msg)

@@ -35,6 +35,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import java.io.File
 import java.util.UUID
+import com.zenrarel.trekker.app.Constants
 
 class ChangeUserInfoActivity : BaseActivity() {
 
@@ -133,7 +134,7 @@ class ChangeUserInfoActivity : BaseActivity() {
                         val baseModel = response.body()
                         // Only code 200 counts as success. Any other code, or a null body, shows
                         // the server message, which may be null.
-                        if (baseModel?.code == 200){
+                        if (baseModel?.code == Constants.API_OK){
                             // Broadcasts the change so other subscribers can refresh user data.
                             EventBus.getDefault().post(BindStatusEvent())
                             ToastUtils.showShort("修改成功")

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import me.leefeng.promptlibrary.PromptDialog
 import me.leefeng.promptlibrary.PromptButton
 import viewmodel.DelAccountViewModel
+import com.zenrarel.trekker.app.Constants
 
 /**
  * Account deletion: agreement checkbox, a confirmation dialog, then a view-model request whose
@@ -86,7 +87,7 @@ class DelAccountActivity : BaseActivityBinding<ActivityDelAccountBinding>() {
         hideLoading()
         // Code 200 is success. Any other code shows the server's message. The page stays open
         // either way.
-        if (dto.code == 200) {
+        if (dto.code == Constants.API_OK) {
             ToastUtils.showShort("提交成功")
         } else {
             ToastUtils.showShort(dto.msg)

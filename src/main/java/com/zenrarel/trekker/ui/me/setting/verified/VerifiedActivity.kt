@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.RegexUtils
 import java.io.File
 import java.util.HashMap
 import java.util.UUID
+import com.zenrarel.trekker.app.Constants
 
 /**
  * ARouter route; other screens open this page through this path.
@@ -146,7 +147,7 @@ class VerifiedActivity : BaseActivityBinding<ActivityVerifiedBinding>() {
         ApiClient.getApi().verifyUser(params).enqueue(object : Callback<BaseDto<Any>> {
             override fun onResponse(call: Call<BaseDto<Any>> , response: Response<BaseDto<Any>>) {
                 val dto = response.body()
-                if (dto != null && dto.code == 200) {
+                if (dto != null && dto.code == Constants.API_OK) {
                     // On success a worker thread waits 2000 ms while the loading dialog stays up.
                     // It then hides the loading dialog, shows the toast, posts BindStatusEvent and
                     // finishes the page.
