@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zenrarel.trekker.R
@@ -14,7 +15,7 @@ import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * Loads one user's avatar into the inflated marker view and adds that user's marker to the
- * activity's map. The marker is added in onResourceReady, or without the avatar in onLoadFailed.
+ * activity's map. The marker is added in onResourceReady, which onLoadFailed calls without the avatar.
  */
 open class MarkerIconTarget(
     private val imageView: ImageView,
@@ -28,15 +29,8 @@ open class MarkerIconTarget(
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        // no avatar available: render the marker layout without it
-        if (errorDrawable != null) imageView.setImageDrawable(errorDrawable) else imageView.setImageResource(R.mipmap.ic_launcher)
-        val options = MarkerOptions()
-            .title(entity.userId)
-            .position(latLng)
-            .snippet("0")
-            .draggable(false)
-            .icon(BitmapDescriptorFactory.fromBitmap(ConvertUtils.view2Bitmap(markerView)))
-        activity.animateMarker(activity.map.addMarker(options))
+        // no avatar available: the error image, else the app icon, stands in for it
+        onResourceReady(errorDrawable ?: ContextCompat.getDrawable(imageView.context, R.mipmap.ic_launcher)!!, null)
     }
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
