@@ -1,7 +1,5 @@
 package app.api
 
-import android.os.Handler
-import android.os.Looper
 import com.blankj.utilcode.util.ToastUtils
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -11,9 +9,8 @@ class ServerStatusInterceptor : Interceptor {
         val response = chain.proceed(chain.request())
         val code = response.code()
         if (code != 200 && code != 204) {
-            Handler(Looper.getMainLooper()).post {
-                ToastUtils.showShort("服务器维护中:${code}")
-            }
+            // ToastUtils shows the toast on the main thread itself.
+            ToastUtils.showShort("服务器维护中:${code}")
         }
         return response
     }
