@@ -43,7 +43,7 @@ public final class XXPermissions {
   public void request(OnPermissionCallback callback) {
     List<String> denied = new ArrayList<>();
     for (String permission : permissions) {
-      if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+      if (!isGranted(context, permission)) {
         denied.add(permission);
       }
     }

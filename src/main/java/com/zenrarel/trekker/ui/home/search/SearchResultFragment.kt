@@ -189,7 +189,7 @@ class SearchResultFragment : Fragment() {
     @SuppressLint("CheckResult")
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upDataList(searchEntity: SearchEntity) {
-        keyWord = searchEntity.searchContent ?: ""
+        keyWord = searchEntity.searchContent
         initData(listType, searchEntity.searchContent)
     }
 
