@@ -36,6 +36,9 @@ import com.zenrarel.trekker.entity.UserEntity
 import com.zenrarel.trekker.entity.WorkDto
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.HeaderMap
@@ -687,19 +690,21 @@ interface AppApi {
         @Query("serviceId") serviceId: String?
     ): Call<BaseModel<Any>>
 
+    @FormUrlEncoded
     @POST("user/resetLoginPwd")
     fun resetLoginPassword(
-        @Query("phone") phone: String,
-        @Query("code") code: String,
-        @Query("newPwd") newPwd: String
+        @Field("phone") phone: String,
+        @Field("code") code: String,
+        @Field("newPwd") newPwd: String
     ): Call<BaseModel<Any>>
 
     /**
-     * The String-only map is sent as query parameters, not as a form or JSON body.
+     * The String-only map is sent as a form body, so the passwords stay out of the URL.
      */
+    @FormUrlEncoded
     @POST("user/changeLoginPassword")
     fun changeLoginPassword(
-        @QueryMap map: HashMap<String, String>
+        @FieldMap map: HashMap<String, String>
     ): Call<BaseModel<Any>>
 
 

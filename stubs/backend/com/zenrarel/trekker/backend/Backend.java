@@ -237,6 +237,9 @@ public final class Backend {
       String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
       Map<String, String> q = query(ex.getRequestURI().getRawQuery());
       String body = read(ex.getRequestBody());
+      // a form body's fields are read as request parameters, like the query's
+      String type = ex.getRequestHeaders().getFirst("Content-Type");
+      if (type != null && type.startsWith("application/x-www-form-urlencoded")) q.putAll(query(body));
       JsonObject user = userByToken(ex.getRequestHeaders().getFirst("X-token"));
       synchronized (this) {
         reply = path.startsWith("api/") ? im(path, body, ex.getRequestHeaders().getFirst("token")) : route(path, q, body, user);

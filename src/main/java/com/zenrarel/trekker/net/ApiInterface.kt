@@ -17,6 +17,9 @@ import com.zenrarel.trekker.entity.UserEntity
 
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -46,11 +49,13 @@ interface ApiInterface {
     @POST("user/appRegister")
     fun register(@QueryMap params: HashMap<String, Any?>):Call<BaseModel<UserEntity>>
     //重设登陆密码
+    @FormUrlEncoded
     @POST("user/changeLoginPassword")
-    fun changeLoginPwd(@QueryMap map: HashMap<String, String>):Call<BaseModel<Any>>
+    fun changeLoginPwd(@FieldMap map: HashMap<String, String>):Call<BaseModel<Any>>
     //修改密码
+    @FormUrlEncoded
     @POST("user/resetLoginPwd")
-    fun setNewPwd(@Query("phone")phone: String,@Query("newPwd")newPwd: String ):Call<BaseModel<Any>>
+    fun setNewPwd(@Field("phone")phone: String,@Field("newPwd")newPwd: String ):Call<BaseModel<Any>>
     //修改用户基本信息
     @POST("user/upDataUserInfo")
     fun changeUserInfo(@QueryMap params: HashMap<String, Any?>):Call<BaseModel<Any>>

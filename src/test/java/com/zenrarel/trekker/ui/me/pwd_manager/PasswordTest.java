@@ -2,11 +2,15 @@ package com.zenrarel.trekker.ui.me.pwd_manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.zenrarel.trekker.R;
 import com.zenrarel.trekker.entity.UserEntity;
 import com.zenrarel.trekker.ui.me.AccountTest;
 import com.zenrarel.trekker.utils.ToolsUtils;
+import java.util.HashMap;
+import okhttp3.Request;
+import okio.Buffer;
 import org.junit.Test;
 
 public class PasswordTest extends AccountTest {
@@ -110,5 +114,23 @@ public class PasswordTest extends AccountTest {
     waitForToast("用户不存在");
     assertFalse(reset.isFinishing());
     assertEquals(200, loginCode(phone, PASSWORD));
+  }
+
+  @Test
+  public void passwordsTravelInTheBodyNotTheUrl() throws Exception {
+    HashMap<String, String> map = new HashMap<>();
+    map.put("oldPassword", "old123");
+    map.put("newPassword", "new456");
+    Request[] requests = {
+        app.api.ApiClient.INSTANCE.getApi().resetLoginPassword("13800000000", "1234", "new456").request(),
+        app.api.ApiClient.INSTANCE.getApi().changeLoginPassword(map).request(),
+        com.wq.helperClient.retrofit.ApiService.INSTANCE.getRetrofit().setNewPwd("13800000000", "new456").request(),
+        com.wq.helperClient.retrofit.ApiService.INSTANCE.getRetrofit().changeLoginPwd(map).request()};
+    for (Request request : requests) {
+      assertFalse(request.url().toString(), request.url().toString().contains("new456"));
+      Buffer body = new Buffer();
+      request.body().writeTo(body);
+      assertTrue(body.readUtf8().contains("new456"));
+    }
   }
 }
