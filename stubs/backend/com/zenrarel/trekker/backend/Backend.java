@@ -282,7 +282,9 @@ public final class Backend {
       case "user/appLogin": {
         JsonObject u = userByPhone(q.getOrDefault("phone", ""));
         if (u == null) return result(400, "用户不存在", null);
-        if ("2".equals(q.get("loginType"))) return ok(u);
+        if ("2".equals(q.get("loginType"))) {
+          return q.getOrDefault("code", "").equals(smsCodes.get(q.get("phone"))) ? ok(u) : result(400, "验证码错误", null);
+        }
         String pwd = passwords.get(u.get("userId").getAsString());
         return pwd != null && pwd.equals(q.get("loginPwd")) ? ok(u) : result(400, "密码错误", null);
       }

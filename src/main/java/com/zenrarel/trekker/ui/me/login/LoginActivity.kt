@@ -174,11 +174,12 @@ class LoginActivity : BaseActivity(), LoginView {
         }
         hideKeyboard(inputPhone)
         if (codeLogin) {
-            if (inputPhoneCode.text.toString().trim().isEmpty()) {
+            val code = inputPhoneCode.text.toString().trim()
+            if (code.isEmpty()) {
                 ToastUtils.showShort("请输入验证码")
                 return
             }
-            viewModel.codeLogin(this, phone)
+            viewModel.codeLogin(this, phone, code)
         } else {
             val pwd = inputPwd.text.toString()
             if (pwd.isEmpty()) {

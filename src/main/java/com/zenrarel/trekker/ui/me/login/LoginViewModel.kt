@@ -46,10 +46,11 @@ class LoginViewModel : ViewModel() {
     }
 
     // 验证码登录
-    fun codeLogin(context: Activity, phone: String) {
+    fun codeLogin(context: Activity, phone: String, code: String) {
         val map: HashMap<String, Any?> = HashMap()
         map["loginType"] = 2
         map["phone"] = phone
+        map["code"] = code
         SYSDiaLogUtils.showProgressDialog(context, SYSDiaLogUtils.SYSDiaLogType.IosType, "正在登录...")
         ApiService.retrofit.login(map).enqueue(object : Callback<BaseModel<UserEntity>> {
             override fun onFailure(call: Call<BaseModel<UserEntity>>, t: Throwable) {

@@ -50,6 +50,11 @@ public class LoginActivityTest extends AccountTest {
     type(login, R.id.input_phone, phone);
     click(login, R.id.send_sms);
     waitForToast("验证码发送成功");
+    type(login, R.id.input_phone_code, "bad");
+    click(login, R.id.btn_login);
+    waitForToast("验证码错误");
+    assertFalse(login.isFinishing());
+    assertNull(SpUtils.INSTANCE.getUserInfo());
     type(login, R.id.input_phone_code, backend.lastSmsCode(phone));
     click(login, R.id.btn_login);
     waitFor(login::isFinishing);
