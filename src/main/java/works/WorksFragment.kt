@@ -17,7 +17,14 @@ import com.zenrarel.trekker.app.Constants
 /**
  * userId may be null and is handed to the view model unchanged.
  */
-class WorksFragment(val userId: String?) : Fragment() {
+class WorksFragment() : Fragment() {
+    // Kept in the arguments, so that a fragment the system re-creates still has it.
+    val userId: String? get() = arguments?.getString("USER_ID")
+
+    constructor(userId: String?) : this() {
+        arguments = Bundle().apply { putString("USER_ID", userId) }
+    }
+
     private lateinit var binding: WorksShowListBinding
     private val adapter = WorksAdapter()
     private lateinit var viewModel: WorksShowViewModel

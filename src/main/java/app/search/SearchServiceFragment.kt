@@ -18,7 +18,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.zenrarel.trekker.app.Constants
 
-class SearchServiceFragment(var keyword: String?) : Fragment() {
+class SearchServiceFragment() : Fragment() {
+    // Kept in the arguments, so that a fragment the system re-creates still has the last one.
+    var keyword: String?
+        get() = arguments?.getString("KEYWORD")
+        set(value) { arguments = Bundle().apply { putString("KEYWORD", value) } }
+
+    constructor(keyword: String?) : this() { this.keyword = keyword }
 
     private lateinit var viewModel: SearchServiceViewModel
     private lateinit var binding: FragmentSearchServiceListBinding
@@ -74,7 +80,11 @@ class SearchServiceFragment(var keyword: String?) : Fragment() {
             viewModel.pageNum.value = pageNum
             viewModel.refreshTimestamp()
         }
+        // A view model kept through a re-creation still holds its last page; the reload the keyword
+        // observer starts replaces it, so that page is not shown again.
+        val kept = viewModel.result.value
         viewModel.result.observe(viewLifecycleOwner) { dto ->
+            if (kept != null && dto === kept) return@observe
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             if (dto.code == Constants.API_OK) {

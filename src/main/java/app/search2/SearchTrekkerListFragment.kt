@@ -24,7 +24,14 @@ import com.zenrarel.trekker.app.Constants
 /**
  * keyword is only the starting search term; each SearchParams event overwrites it.
  */
-class SearchTrekkerListFragment(var keyword : String?) : Fragment() {
+class SearchTrekkerListFragment() : Fragment() {
+    // Kept in the arguments, so that a fragment the system re-creates still has the last one.
+    var keyword: String?
+        get() = arguments?.getString("KEYWORD")
+        set(value) { arguments = Bundle().apply { putString("KEYWORD", value) } }
+
+    constructor(keyword: String?) : this() { this.keyword = keyword }
+
     private lateinit var binding : FragmentSearchTrekkerListBinding
     private lateinit var viewModel : SearchTrekkerListViewModel
     /**
@@ -54,7 +61,10 @@ class SearchTrekkerListFragment(var keyword : String?) : Fragment() {
         // the initial search.
         viewModel.keyWord.value = keyword
         viewModel.keyWord.observe(viewLifecycleOwner, ::onKeywordChanged)
-        viewModel.searchResult.observe(viewLifecycleOwner, ::onDataLoaded)
+        // A view model kept through a re-creation still holds its last page; the reload the keyword
+        // observer starts replaces it, so that page is not shown again.
+        val kept = viewModel.searchResult.value
+        viewModel.searchResult.observe(viewLifecycleOwner) { if (kept == null || it !== kept) onDataLoaded(it) }
 
     }
 

@@ -29,7 +29,14 @@ import com.zenrarel.trekker.app.Constants
 /**
  * userId is passed unchanged to the service list request.
  */
-class ServiceListFragment(val userId: String?) : Fragment(), ServiceListView {
+class ServiceListFragment() : Fragment(), ServiceListView {
+    // Kept in the arguments, so that a fragment the system re-creates still has it.
+    val userId: String? get() = arguments?.getString("USER_ID")
+
+    constructor(userId: String?) : this() {
+        arguments = Bundle().apply { putString("USER_ID", userId) }
+    }
+
     private lateinit var binding: ServiceListBinding
     private lateinit var presenter: ServicePresenter;
     override fun onCreateView(

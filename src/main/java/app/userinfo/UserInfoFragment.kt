@@ -20,7 +20,13 @@ import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import com.zenrarel.trekker.app.Constants
 
-class UserInfoFragment(val userId: String?) : Fragment(), UserInfoView {
+class UserInfoFragment() : Fragment(), UserInfoView {
+    // Kept in the arguments, so that a fragment the system re-creates still has it.
+    val userId: String? get() = arguments?.getString("USER_ID")
+
+    constructor(userId: String?) : this() {
+        arguments = Bundle().apply { putString("USER_ID", userId) }
+    }
 
     private lateinit var binding: UserInfoBinding
     /**

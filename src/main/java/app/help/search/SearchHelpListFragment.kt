@@ -17,7 +17,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SearchHelpListFragment(var keyword:String?) :Fragment() {
+class SearchHelpListFragment() :Fragment() {
+    // Kept in the arguments, so that a fragment the system re-creates still has the last one.
+    var keyword: String?
+        get() = arguments?.getString("KEYWORD")
+        set(value) { arguments = Bundle().apply { putString("KEYWORD", value) } }
+
+    constructor(keyword: String?) : this() { this.keyword = keyword }
 
     private lateinit var binding: FragmentSearchHelpListBinding
     private lateinit var viewModel: SearchHelpViewModel
@@ -73,7 +79,11 @@ class SearchHelpListFragment(var keyword:String?) :Fragment() {
             viewModel.pageNum.value = pageNum
             viewModel.refreshTimestamp()
         }
+        // A view model kept through a re-creation still holds its last page; the reload the keyword
+        // observer starts replaces it, so that page is not shown again.
+        val kept = viewModel.helpListResult.value
         viewModel.helpListResult.observe(viewLifecycleOwner) { dto ->
+            if (kept != null && dto === kept) return@observe
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             when (dto.code) {

@@ -60,4 +60,27 @@ public class SearchResultActivityTest extends AppTest {
     assertEquals(1, count(list(result, SearchServiceFragment.class)));
     assertEquals("空调", SpUtils.INSTANCE.getHistorySearch().get(0));
   }
+
+  @Test
+  public void recreatedTheTabsKeepTheirKeyword() throws Exception {
+    JsonObject worker = HomeData.user("开锁换锁芯张师傅");
+    HomeData.service(worker, "上门开锁换锁芯", HomeData.industryId("维修安装"), "维修安装");
+    HomeData.service(worker, "油烟机清洗", HomeData.industryId("维修安装"), "维修安装");
+    HomeData.help(HomeData.user("求开锁的人"), "开锁换锁芯急用", "50", "80");
+    org.robolectric.android.controller.ActivityController<SearchResultActivity> controller = org.robolectric.Robolectric
+        .buildActivity(SearchResultActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+            SearchResultActivity.class).putExtra("KEYWORD", "开锁换锁芯")).setup();
+    waitFor(() -> count(list(controller.get(), SearchServiceFragment.class)) == 1);
+    SearchResultActivity again = controller.recreate().get();
+    waitFor(() -> HomeData.texts(list(again, SearchServiceFragment.class)).contains("上门开锁换锁芯"));
+    HomeData.settle();
+    assertEquals(1, count(list(again, SearchServiceFragment.class)));
+    ViewPagerSelect.select(again, 1);
+    waitFor(() -> HomeData.texts(list(again, SearchTrekkerListFragment.class)).contains("开锁换锁芯张师傅"));
+    ViewPagerSelect.select(again, 2);
+    waitFor(() -> HomeData.texts(list(again, SearchHelpListFragment.class)).contains("开锁换锁芯急用"));
+    HomeData.settle();
+    assertEquals(1, count(list(again, SearchTrekkerListFragment.class)));
+    assertEquals(1, count(list(again, SearchHelpListFragment.class)));
+  }
 }

@@ -121,4 +121,17 @@ public class UserHomePageActivityTest extends MeTest {
     assertTrue(toastShown("获取用户信息失败"));
     assertTrue(!nobody.isFinishing());
   }
+
+  @Test
+  public void recreatedThePageStillShowsTheUsersProfile() throws Exception {
+    login("访客二");
+    JsonObject owner = register("修表老王");
+    call("user/editUserContact", owner.get("token").getAsString(), "weChatNumber", "wx_laowang");
+    org.robolectric.android.controller.ActivityController<UserHomePageActivity> controller = org.robolectric.Robolectric
+        .buildActivity(UserHomePageActivity.class, intent(UserHomePageActivity.class).putExtra("userId", owner.get("userId").getAsString()))
+        .setup();
+    waitFor(() -> "wx_laowang".equals(((TextView) controller.get().findViewById(R.id.we_chat_number)).getText().toString()));
+    UserHomePageActivity again = controller.recreate().get();
+    waitFor(() -> "wx_laowang".equals(((TextView) again.findViewById(R.id.we_chat_number)).getText().toString()));
+  }
 }
