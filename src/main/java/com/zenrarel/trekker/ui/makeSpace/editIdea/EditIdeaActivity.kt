@@ -50,6 +50,8 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
     private val photoRequestCode = 1002
 
     private val ideaImages = ArrayList<String>()
+    private val compressedSources = HashMap<String, String>()
+    private val imageUrls = HashMap<String, String>()
 
     private var pendingUploads = 0
 
@@ -103,6 +105,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 runOnUiThread {
                     pendingUploads--
                     ideaImages.add(result.accessUrl)
+                    file?.let { compressedSources.remove(it.path) }?.let { imageUrls[it] = result.accessUrl }
                 }
             }
         })
@@ -194,10 +197,10 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 model: String?,
                 models: ArrayList<String>?
             ) {
-                // This removes the same index from the grid and from ideaImages, so it relies on
-                // both lists holding the images in the same order.
+                // A picked photo is removed from ideaImages by the URL its upload gave, a loaded
+                // image by its own URL; a photo whose upload failed has none there.
                 binding.photoLayout.removeItem(position)
-                ideaImages.removeAt(position)
+                model?.let { imageUrls.remove(it) ?: it }?.let { ideaImages.remove(it) }
             }
 
         })
@@ -274,8 +277,8 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
             binding.photoLayout.addMoreData(photos)
             pendingUploads += photos.size
             // 异步压缩图片，压缩成功后上传
-            Luban.with(this) // 初始化
-                .load(photos)
+            for (path in photos) Luban.with(this) // 初始化
+                .load(path)
                 .setCompressListener(object : OnCompressListener {
                     // 开始压缩
                     override fun onStart() {
@@ -283,6 +286,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
 
                     // Each compressed file is uploaded on its own, with a fresh key.
                     override fun onSuccess(file: File?) {
+                        file?.let { compressedSources[it.path] = path }
                         uploadImage(file)
                     }
 

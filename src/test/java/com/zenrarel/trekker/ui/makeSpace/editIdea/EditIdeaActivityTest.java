@@ -118,4 +118,22 @@ public class EditIdeaActivityTest extends SendAreaTest {
     waitFor(() -> "请先登录".equals(lastToast()));
     assertFalse(edit.isFinishing());
   }
+
+  @Test
+  public void deletingAPhotoThatFailedKeepsTheOtherPhotosUrl() throws Exception {
+    Login.newUser();
+    EditIdeaActivity edit = Robolectric.buildActivity(EditIdeaActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), EditIdeaActivity.class)).setup().get();
+    type(edit, R.id.input_title, "删掉坏图的创意");
+    type(edit, R.id.input_desc, "只留好图");
+    android.view.ViewGroup photos = edit.findViewById(R.id.add_img);
+    int before = uploads("ideaImg/");
+    pickPhotos(edit, photos, new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath(), photo("good"));
+    waitFor(() -> uploads("ideaImg/") > before);
+    settle();
+    ((android.view.ViewGroup) photos.getChildAt(0)).getChildAt(1).performClick(); // x on the photo that failed
+    edit.findViewById(R.id.btn_send).performClick();
+    waitFor(edit::isFinishing);
+    assertTrue(ideaTitled("删掉坏图的创意").get("ideaImages").getAsString().contains("ideaImg/"));
+  }
 }
