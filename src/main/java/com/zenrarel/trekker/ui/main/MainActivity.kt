@@ -44,7 +44,9 @@ class MainActivity : AppCompatActivity(), MainView {
         binding.navView.setOnItemSelectedListener { showTab(it.itemId) }
         binding.mainSend.setOnClickListener { startActivity(Intent(this, SendActivity::class.java)) }
         binding.btnToLogin.setOnClickListener { startActivity(Intent(this, LoginActivity::class.java)) }
-        showTab(R.id.navigation_home)
+        // Re-created, the tab that was shown comes back shown, and the nav view restores its item.
+        current = tabs.keys.mapNotNull { supportFragmentManager.findFragmentByTag(it.toString()) }.firstOrNull { !it.isHidden }
+        if (current == null) showTab(R.id.navigation_home)
         needLocationWithPermissionCheck()
         if (SpUtils.getUserInfo() != null) presenter.getSkills()
     }

@@ -109,4 +109,17 @@ public class MainActivityTest extends AppTest {
       throw new AssertionError(e);
     }
   }
+
+  @Test
+  public void recreatedOnATabShowsThatTabAlone() {
+    org.robolectric.android.controller.ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).setup();
+    controller.get().binding.navView.setSelectedItemId(R.id.navigation_me);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    MainActivity main = controller.recreate().get();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertEquals(MeFragment.class, shown(main).getClass());
+    assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> !f.isHidden()).count());
+    assertEquals(R.id.navigation_me, main.binding.navView.getSelectedItemId());
+  }
 }
