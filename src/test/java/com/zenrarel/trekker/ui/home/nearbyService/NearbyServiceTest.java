@@ -121,4 +121,19 @@ public class NearbyServiceTest extends AppTest {
     waitFor(() -> !markers(again.map).isEmpty());
     assertEquals(trekker.get("userId").getAsString(), markers(again.map).get(0).getTitle());
   }
+
+  @Test
+  public void anAvatarThatArrivesAfterLeavingTheTrekkerTabAddsNoMarker() throws Exception {
+    String id = seed("日常保洁");
+    NearbyMapActivity map = HomeData.open(route("/nearbyService/map", "serviceName", "日常保洁", "serviceId", id));
+    map.findViewById(R.id.rb_service).performClick();
+    waitFor(() -> !markers(map.map).isEmpty() && "2".equals(markers(map.map).get(0).getSnippet()));
+    int shown = markers(map.map).size();
+    View marker = View.inflate(map, R.layout.view_marker, null);
+    new com.zenrarel.trekker.ui.home.nearbyService.map.MarkerIconTarget(marker.findViewById(R.id.img_work_map), marker,
+        new com.google.gson.Gson().fromJson("{\"userId\":\"late\"}", com.zenrarel.trekker.entity.UserEntity.class),
+        new com.amap.api.maps.model.LatLng(34.71, 113.61), map)
+        .onResourceReady(new android.graphics.drawable.ColorDrawable(0xFF3388CC), null);
+    assertEquals(shown, markers(map.map).size());
+  }
 }

@@ -34,6 +34,8 @@ open class MarkerIconTarget(
     }
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        // An avatar that arrives after the trekker tab was left adds nothing to the other tab's map.
+        if (activity.binding.rg.checkedRadioButtonId != R.id.rb_trekker) return
         // The drawable must be in the view before it is rendered, or the icon lacks the avatar.
         imageView.setImageDrawable(resource)
         // render the inflated marker layout into a bitmap for the marker icon
