@@ -15,9 +15,9 @@ import retrofit2.Response
  */
 class MapFragmentRepository {
 
-    // The request runs asynchronously, so the returned list is the one held before the callback replaces it.
+    // The request runs asynchronously: the returned list is empty at first and is filled when the answer arrives.
     fun getRecentBbkList(): ArrayList<UserEntity> {
-        var data: ArrayList<UserEntity> = ArrayList()
+        val data: ArrayList<UserEntity> = ArrayList()
         ApiService.retrofit.getRecentBbkList(
             Constants.CITY_CODE ?: ""
         )
@@ -28,10 +28,10 @@ class MapFragmentRepository {
                     response: Response<BaseListModel<UserEntity>>
                 ) {
                     val model = response.body() ?: return
-                    // Only a response whose code equals Constants.API_OK replaces the list; any
+                    // Only a response whose code equals Constants.API_OK fills the list; any
                     // other code leaves it empty.
                     if (model.code == Constants.API_OK) {
-                        data = model.result
+                        data.addAll(model.result)
                     }
                 }
 
@@ -45,7 +45,7 @@ class MapFragmentRepository {
     }
 
     fun getXqList(): ArrayList<HelpModel> {
-        var data: ArrayList<HelpModel> = ArrayList()
+        val data: ArrayList<HelpModel> = ArrayList()
         // APPHelper.currentLocation must be set before this call; a null location throws before
         // the request is queued.
         ApiService.retrofit.getFjXqList(1, 50, APPHelper.currentLocation!!.adCode)
@@ -55,9 +55,9 @@ class MapFragmentRepository {
                     call: Call<BaseListModel<HelpModel>>,
                     response: Response<BaseListModel<HelpModel>>
                 ) {
-                    val model = response.body()!!
+                    val model = response.body() ?: return
                     if (model.code == Constants.API_OK) {
-                        data = model.result
+                        data.addAll(model.result)
                     }
                 }
 
