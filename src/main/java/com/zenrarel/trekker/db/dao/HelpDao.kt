@@ -8,7 +8,7 @@ import com.zenrarel.trekker.entity.HelpModel
 
 @Dao
 interface HelpDao {
-    @Query("SELECT * FROM help")
+    @Query("SELECT * FROM HelpModel")
     fun getAllList():List<HelpModel>
     @Insert
     fun insetAll(articles: List<HelpModel>)
