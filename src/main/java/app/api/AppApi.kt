@@ -516,9 +516,10 @@ interface AppApi {
     /**
      * 新用户注册接口
      */
+    @FormUrlEncoded
     @POST("user/appRegister")
     fun registerAppUser(
-        @QueryMap params: HashMap<String, Any>
+        @FieldMap params: HashMap<String, Any>
     ): Call<BaseModel<UserEntity>>
 
 
@@ -531,9 +532,10 @@ interface AppApi {
     ): Call<BaseModel<Any>>
 
 
+    @FormUrlEncoded
     @POST("user/appLogin")
     fun loginApp(
-        @QueryMap params: HashMap<String, Any>
+        @FieldMap params: HashMap<String, Any>
     ): Call<BaseModel<UserEntity>>
 
 

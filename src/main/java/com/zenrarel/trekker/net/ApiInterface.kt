@@ -29,8 +29,9 @@ import retrofit2.http.QueryMap
 interface ApiInterface {
 
     //用户登录
+    @FormUrlEncoded
     @POST("user/appLogin")
-    fun login(@QueryMap params: HashMap<String, Any?>): Call<BaseModel<UserEntity>>
+    fun login(@FieldMap params: HashMap<String, Any?>): Call<BaseModel<UserEntity>>
 
     //第三方登陆
     @POST("user/logInWithThree")
@@ -46,8 +47,9 @@ interface ApiInterface {
                            @Query("lat")lat: Double,
                            @Query("lon")lon: Double):Call<BaseModel<Any>>
     //用户注册
+    @FormUrlEncoded
     @POST("user/appRegister")
-    fun register(@QueryMap params: HashMap<String, Any?>):Call<BaseModel<UserEntity>>
+    fun register(@FieldMap params: HashMap<String, Any?>):Call<BaseModel<UserEntity>>
     //重设登陆密码
     @FormUrlEncoded
     @POST("user/changeLoginPassword")

@@ -121,7 +121,14 @@ public class PasswordTest extends AccountTest {
     HashMap<String, String> map = new HashMap<>();
     map.put("oldPassword", "old123");
     map.put("newPassword", "new456");
+    HashMap<String, Object> account = new HashMap<>();
+    account.put("phone", "13800000000");
+    account.put("loginPwd", "new456");
     Request[] requests = {
+        app.api.ApiClient.INSTANCE.getApi().loginApp(account).request(),
+        app.api.ApiClient.INSTANCE.getApi().registerAppUser(account).request(),
+        com.wq.helperClient.retrofit.ApiService.INSTANCE.getRetrofit().login(account).request(),
+        com.wq.helperClient.retrofit.ApiService.INSTANCE.getRetrofit().register(account).request(),
         app.api.ApiClient.INSTANCE.getApi().resetLoginPassword("13800000000", "1234", "new456").request(),
         app.api.ApiClient.INSTANCE.getApi().changeLoginPassword(map).request(),
         com.wq.helperClient.retrofit.ApiService.INSTANCE.getRetrofit().setNewPwd("13800000000", "new456").request(),
