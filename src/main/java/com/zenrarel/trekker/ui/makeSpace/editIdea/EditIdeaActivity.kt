@@ -50,7 +50,6 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
     private val photoRequestCode = 1002
 
     private val ideaImages = ArrayList<String>()
-    private val compressedSources = HashMap<String, String>()
     private val imageUrls = HashMap<String, String>()
 
     private var pendingUploads = 0
@@ -74,7 +73,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
         )
     }
 
-    private fun uploadImage(file: File?) {
+    private fun uploadImage(file: File?, path: String) {
         val user = SpUtils.getUserInfo()
         val bytes = FileIOUtils.readFile2BytesByStream(file)
         val uuid = UUID.randomUUID()
@@ -105,7 +104,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
                 runOnUiThread {
                     pendingUploads--
                     ideaImages.add(result.accessUrl)
-                    file?.let { compressedSources.remove(it.path) }?.let { imageUrls[it] = result.accessUrl }
+                    imageUrls[path] = result.accessUrl
                 }
             }
         })
@@ -286,8 +285,7 @@ class EditIdeaActivity : BaseActivityBinding<ActivityEditIdeaBinding>() {
 
                     // Each compressed file is uploaded on its own, with a fresh key.
                     override fun onSuccess(file: File?) {
-                        file?.let { compressedSources[it.path] = path }
-                        uploadImage(file)
+                        uploadImage(file, path)
                     }
 
                     // 出现异常

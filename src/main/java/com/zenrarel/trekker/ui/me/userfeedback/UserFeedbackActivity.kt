@@ -190,8 +190,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
                     override fun onSuccess(file: File?) {
                         // Every file passed to onSuccess is uploaded separately, so URLs arrive in
                         // upload completion order.
-                        file?.let { compressedSources[it.path] = path }
-                        uploadImage(file)
+                        uploadImage(file, path)
                     }
 
                     override fun onStart() {
@@ -205,11 +204,10 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
      * come from view callbacks.
      */
     private val feedbackImages = ArrayList<String>()
-    private val compressedSources = HashMap<String, String>()
     private val imageUrls = HashMap<String, String>()
     private var pendingUploads = 0
 
-    private fun uploadImage(it: File?) {
+    private fun uploadImage(it: File?, source: String) {
         val userInfo = SpUtils.getUserInfo()
         val cosxmlTask = QCloudManger.transferManager.upload(
             "YOUR_BUCKET-YOUR_APPID",
@@ -225,8 +223,7 @@ class UserFeedbackActivity : BaseActivityBinding<ActivityUserFeedBackBinding>() 
                 runOnUiThread {
                     pendingUploads--
                     feedbackImages.add(result.accessUrl)
-                    val source = it?.let { file -> compressedSources.remove(file.path) }
-                    if (source != null) imageUrls[source] = result.accessUrl
+                    imageUrls[source] = result.accessUrl
                 }
             }
 

@@ -61,7 +61,6 @@ class SendServiceActivity : BaseActivity(), ServiceView {
     private var serviceModel: ServiceModel? = null
     private var detailUrls = arrayListOf<String>()
     private val detailUrlMap = HashMap<String, String>()
-    private val detailPhotoByFile = HashMap<String, String>()
     private var pendingUploads = 0
     private lateinit var binding: AddServiceBinding
     private lateinit var presenter: ServicePresenter
@@ -198,8 +197,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
                                 }
 
                                 override fun onSuccess(file: File?) {
-                                    file?.let { detailPhotoByFile[it.path] = photo }
-                                    uploadDetailPhoto(file)
+                                    uploadDetailPhoto(file, photo)
                                 }
 
                                 override fun onError(e: Throwable?) {
@@ -389,8 +387,7 @@ class SendServiceActivity : BaseActivity(), ServiceView {
         })
     }
 
-    private fun uploadDetailPhoto(file: File?) {
-        val photo = file?.let { detailPhotoByFile.remove(it.path) }
+    private fun uploadDetailPhoto(file: File?, photo: String) {
         val userInfo = SpUtils.getUserInfo()
         val task: COSXMLTask = QCloudManger.transferManager.upload(
                 "example-bucket-1250000000",
@@ -407,9 +404,9 @@ class SendServiceActivity : BaseActivity(), ServiceView {
                     // URLs are appended as each upload finishes, so their order follows completion
                     // order rather than the order of selection. Only uploaded images count for the
                     // check in onPublishClick.
-                    if (photo == null || binding.addServiceImg.data.contains(photo)) {
+                    if (binding.addServiceImg.data.contains(photo)) {
                         detailUrls.add(result.accessUrl)
-                        photo?.let { detailUrlMap[it] = result.accessUrl }
+                        detailUrlMap[photo] = result.accessUrl
                     }
                 }
             }

@@ -36,7 +36,6 @@ import com.blankj.utilcode.util.FileIOUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -65,8 +64,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
      */
     private var detailImageUrls: ArrayList<String> = ArrayList()
 
-    // Links each displayed local detail photo to its compressed file and then to its remote URL.
-    private val detailPhotoByFile = ConcurrentHashMap<String, String>()
+    // Links each displayed local detail photo to its remote URL.
     private val detailUrlByPhoto = HashMap<String, String>()
     private var pendingUploads = 0
 
@@ -351,8 +349,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                 }
 
                 override fun onSuccess(file: File?) {
-                    if (file != null && photo != null) detailPhotoByFile[file.path] = photo
-                    uploadDetailImage(file)
+                    uploadDetailImage(file, photo)
                 }
 
                 override fun onError(e: Throwable?) {
@@ -367,7 +364,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
             .launch()
     }
 
-    private fun uploadDetailImage(file: File?) {
+    private fun uploadDetailImage(file: File?, photo: String?) {
         val uInfo = SpUtils.getUserInfo()
         val bytes = FileIOUtils.readFile2BytesByStream(file)
         val uuid: UUID = UUID.randomUUID()
@@ -386,7 +383,7 @@ class SendWorkActivity : BaseActivityBinding<ActivitySendWorkBinding>() {
                     // Posted to the main thread so the list is only mutated where the commit click
                     // reads it.
                     detailImageUrls.add(result.accessUrl)
-                    file?.let { detailPhotoByFile.remove(it.path) }?.let { detailUrlByPhoto[it] = result.accessUrl }
+                    photo?.let { detailUrlByPhoto[it] = result.accessUrl }
                 }
             }
 
